@@ -1,0 +1,130 @@
+package com.jaldaria.controlthetrafficfree;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * What the tests share: the host's part (media info so that sound plays), the game's shared
+ * static state put back to how a fresh process starts, the game started from the launcher, and
+ * the main looper run while a test waits for the game thread.
+ */
+final class Phone {
+	private Phone() {
+	}
+
+	/** Puts back the static state that a new process starts with. */
+	static void fresh() {
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		TrafficProtocolAlphaTwo.policeSpawn = 0;
+		TrafficProtocolAlphaTwo.threadControl = 0;
+		TrafficProtocolAlphaTwo.lastStand = 0;
+		TrafficProtocolAlphaTwo.c = -5;
+		TrafficProtocolAlphaTwo.waveMode = 0;
+		TrafficProtocolAlphaTwo.difficulty = 2;
+		TrafficProtocolAlphaTwo.gameOver = 0;
+		TrafficProtocolAlphaTwo.music = 1;
+		TrafficProtocolAlphaTwo.dontsend9 = 0;
+		TrafficProtocolAlphaTwo.CrashLose = false;
+		TrafficProtocolAlphaTwo.BTrec = -1;
+		TrafficProtocolAlphaTwo.btspawn = 0;
+		TrafficProtocolAlphaTwo.BTmessages = 0;
+		TrafficProtocolAlphaTwo.initiated = 0;
+		TrafficProtocolAlphaTwo.Bsurvival = 0;
+		TrafficProtocolAlphaTwo.checkChanger = 0;
+		TrafficProtocolAlphaTwo.specialCustomer = 1;
+		TrafficProtocolAlphaTwo.mycrash = 0;
+		DrawingGameShop.storeReset = 0;
+		DrawingGameShop.incomeLoss = 50;
+		DrawingGameShop.speedUpgradeSignal = 1;
+		DrawingGameShop.speedUpgradeWait = 1;
+		DrawingGameShop.MSGUpgradeWait = 0;
+		DrawingGameShop.incboo = 0;
+		DrawingGameShop.insureMe = 0;
+		DrawingGameShop.chance = 1;
+		DrawingGameShop.x2inc = 1;
+		DrawingM.storeReset = 0;
+		DrawingS.money = 0;
+		DrawingS.income = 0;
+		DrawingS.scoreTotal = 0;
+		DrawingS.highScore = 0;
+		DrawingS.year = 0;
+		DrawingS.day = 30;
+		DrawingS.season = 0;
+		DrawingS.Store = 0;
+		DrawingS.crashOccured = 0;
+		DrawingS.bluetoothWL2 = -1;
+		myMenu.totalCars = 0;
+		myMenu.carWaiting = 0;
+		myMenu.carOTW = 0;
+		myMenu.gainPower = 0;
+		BlueT.ConnectedThread.echoResponse = 0;
+		BlueT.ConnectedThread.ping = 0;
+		BlueT.ConnectedThread.crashcount = 0;
+		BlueT.ConnectedThread.recieved = 0;
+		BlueT.ConnectedThread.opponenetScore = 0;
+		BlueT.ConnectedThread.out = null;
+	}
+
+	/** Opens the launcher, presses its Play button and starts the game screen it asks for. */
+	static TrafficProtocolAlphaTwo startGame() {
+		myMenu menu = Robolectric.buildActivity(myMenu.class).setup().get();
+		menu.findViewById(R.id.trafficproto).performClick();
+		Intent next = shadowOf(menu).getNextStartedActivity();
+		return Robolectric.buildActivity(TrafficProtocolAlphaTwo.class, next).setup().get();
+	}
+
+	/** Runs the main looper until the condition holds, failing after the timeout. */
+	static void waitFor(String what, long millis, BooleanSupplier condition) {
+		long end = System.currentTimeMillis() + millis;
+		while (!condition.getAsBoolean()) {
+			assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+			shadowOf(Looper.getMainLooper()).idle();
+			try {
+				Thread.sleep(10);
+			} catch (InterruptedException e) {
+				throw new AssertionError(e);
+			}
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** A tap at (x, y) on the view, as a finger would give it. */
+	static void touch(View view, double x, double y) {
+		MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, (float) x, (float) y, 0);
+		view.dispatchTouchEvent(down);
+		MotionEvent up = MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, (float) x, (float) y, 0);
+		view.dispatchTouchEvent(up);
+	}
+
+	/** The view that the activity shows now. */
+	static View shown(TrafficProtocolAlphaTwo game) {
+		return ((android.view.ViewGroup) game.findViewById(android.R.id.content)).getChildAt(0);
+	}
+
+	/** Ends the game thread that a test left running, so that it does not reach into the next. */
+	static void endGames() {
+		for (Thread thread : Thread.getAllStackTraces().keySet()) {
+			for (StackTraceElement frame : thread.getStackTrace()) {
+				if (frame.getClassName().startsWith(TrafficProtocolAlphaTwo.class.getName() + "$")) {
+					thread.interrupt();
+					try {
+						thread.join(5000);
+					} catch (InterruptedException e) {
+						throw new AssertionError(e);
+					}
+					break;
+				}
+			}
+		}
+	}
+}
