@@ -11,6 +11,7 @@ import android.view.View;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -53,15 +54,9 @@ final class Phone {
 		DrawingGameShop.chance = 1;
 		DrawingGameShop.x2inc = 1;
 		DrawingM.storeReset = 0;
-		DrawingS.money = 0;
-		DrawingS.income = 0;
-		DrawingS.scoreTotal = 0;
 		DrawingS.highScore = 0;
-		DrawingS.year = 0;
-		DrawingS.day = 30;
-		DrawingS.season = 0;
-		DrawingS.Store = 0;
-		DrawingS.crashOccured = 0;
+		// The game's own reset: cars, lanes, lights, warnings, score and money.
+		new DrawingS(RuntimeEnvironment.getApplication()).reset();
 		DrawingS.bluetoothWL2 = -1;
 		myMenu.totalCars = 0;
 		myMenu.carWaiting = 0;
@@ -98,12 +93,19 @@ final class Phone {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** A tap at (x, y) on the view, as a finger would give it. */
+	/**
+	 * A tap at (x, y) on the view, given to the window as a finger gives it, so that a view that
+	 * does not take the gesture on ACTION_DOWN does not see its ACTION_UP either.
+	 */
 	static void touch(View view, double x, double y) {
-		MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, (float) x, (float) y, 0);
-		view.dispatchTouchEvent(down);
-		MotionEvent up = MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, (float) x, (float) y, 0);
-		view.dispatchTouchEvent(up);
+		waitFor("the view's layout", 1000, () -> view.getWidth() > 0);
+		int[] at = new int[2];
+		view.getLocationInWindow(at);
+		for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+			view.getRootView().dispatchTouchEvent(
+					MotionEvent.obtain(0, 0, action, (float) (at[0] + x), (float) (at[1] + y), 0));
+		}
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** The view that the activity shows now. */
