@@ -67,7 +67,6 @@ public class BlueTTest {
 	public void setUp() {
 		Phone.fresh();
 		Listening.waiting = null;
-		TrafficProtocolAlphaTwo.gameStarter = 0;
 		BlueT.ConnectedThread.OPNAME = "";
 		speeds = speeds();
 		shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(new HashSet<>(Set.of(ann, bob)));

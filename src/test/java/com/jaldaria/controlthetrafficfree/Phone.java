@@ -27,6 +27,10 @@ final class Phone {
 	static void fresh() {
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		TrafficProtocolAlphaTwo.policeSpawn = 0;
+		TrafficProtocolAlphaTwo.seasonMode = 0;
+		TrafficProtocolAlphaTwo.bluechange = 0;
+		TrafficProtocolAlphaTwo.gameStarter = 0;
+		TrafficProtocolAlphaTwo.spawn = 100;
 		TrafficProtocolAlphaTwo.threadControl = 0;
 		TrafficProtocolAlphaTwo.lastStand = 0;
 		TrafficProtocolAlphaTwo.c = -5;
