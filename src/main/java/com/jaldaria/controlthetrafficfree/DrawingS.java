@@ -20,12 +20,6 @@ import android.widget.Toast;
  */
 public class DrawingS extends View {
 
-		/**
-		 * Starts at day 30 rather than 0; any code that resets the calendar should restore this
-		 * value.
-		 */
-		static int season = 0;
-
 	/**
 	 * All 24 warning counters start at 200. The names follow a direction-plus-number pattern, so a
 	 * new group needs four entries (n, w, e, s) to stay aligned.
@@ -140,7 +134,12 @@ Bitmap spawnLightW = Bitmap.createBitmap(10,  10, Bitmap.Config.RGB_565);
 	static double money = 0;
 	static int highScore = 0;
 	static int highScoreSurv = 0;
+	/**
+	 * Starts at day 30 rather than 0; any code that resets the calendar should restore this
+	 * value.
+	 */
 	static int day = 30;
+	static int season = 0;
 	static int year = 0;
 
 	/**

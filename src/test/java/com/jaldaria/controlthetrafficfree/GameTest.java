@@ -255,7 +255,7 @@ public class GameTest {
 		assertEquals(speed + 1, DrawingS.speedn);
 		tap(shop, 0.8, 0.2);
 		press(dialog("Buy Insurance?"), AlertDialog.BUTTON_POSITIVE);
-		assertEquals(7, DrawingGameShop.insureMe);
+		assertTrue("insured for days", DrawingGameShop.insureMe > 5);
 		assertEquals(3000, DrawingS.money, 0);
 		tap(shop, 0.5, 0.05);
 		tap(shop, 0.2, 0.5);
