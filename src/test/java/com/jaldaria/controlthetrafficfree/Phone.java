@@ -49,7 +49,6 @@ final class Phone {
 		TrafficProtocolAlphaTwo.specialCustomer = 1;
 		TrafficProtocolAlphaTwo.mycrash = 0;
 		DrawingGameShop.storeReset = 0;
-		DrawingGameShop.incomeLoss = 50;
 		DrawingGameShop.speedUpgradeSignal = 1;
 		DrawingGameShop.speedUpgradeWait = 1;
 		DrawingGameShop.MSGUpgradeWait = 0;
