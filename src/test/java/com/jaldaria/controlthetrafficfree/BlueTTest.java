@@ -58,17 +58,12 @@ public class BlueTTest {
 		return device;
 	}
 
-	static int[] speeds() {
-		return new int[] {DrawingS.speedn, DrawingS.speeds, DrawingS.speedw, DrawingS.speede, DrawingS.speedn2,
-				DrawingS.speeds2, DrawingS.speedw2, DrawingS.speede2, DrawingS.speedw3, DrawingS.speede3};
-	}
-
 	@Before
 	public void setUp() {
 		Phone.fresh();
 		Listening.waiting = null;
 		BlueT.ConnectedThread.OPNAME = "";
-		speeds = speeds();
+		speeds = Phone.speeds();
 		shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(new HashSet<>(Set.of(ann, bob)));
 	}
 
@@ -141,7 +136,7 @@ public class BlueTTest {
 		send(peer, 3, () -> TrafficProtocolAlphaTwo.policeSpawn == 5);
 		send(peer, 4, () -> BlueT.ConnectedThread.opponenetScore == 10);
 		send(peer, 5, () -> DrawingGameShop.MSGUpgradeWait == 1);
-		int[] slower = speeds();
+		int[] slower = Phone.speeds();
 		for (int i = 0; i < speeds.length; i++) {
 			assertEquals("speed " + i, speeds[i] - 1, slower[i]);
 		}

@@ -88,8 +88,7 @@ public class GameTest {
 			Phone.waitFor("car " + car + " to stop", 3000, () -> {
 				boolean stopped = DrawingS.yN[c] == last[0];
 				last[0] = DrawingS.yN[c];
-				Phone.waitFor("a frame", 200, () -> true);
-				sleep(100);
+				sleep(100); // several frames
 				return stopped;
 			});
 		}

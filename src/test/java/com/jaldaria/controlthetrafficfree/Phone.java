@@ -73,6 +73,12 @@ final class Phone {
 		BlueT.ConnectedThread.out = null;
 	}
 
+	/** The ten lane speeds. */
+	static int[] speeds() {
+		return new int[] {DrawingS.speedn, DrawingS.speeds, DrawingS.speedw, DrawingS.speede, DrawingS.speedn2,
+				DrawingS.speeds2, DrawingS.speedw2, DrawingS.speede2, DrawingS.speedw3, DrawingS.speede3};
+	}
+
 	/** Opens the launcher, presses its Play button and starts the game screen it asks for. */
 	static TrafficProtocolAlphaTwo startGame() {
 		myMenu menu = Robolectric.buildActivity(myMenu.class).setup().get();

@@ -104,15 +104,15 @@ public class RulesTest {
 
 	@Test
 	public void speedModRaisesOrLowersEveryLaneTogether() {
-		int[] start = BlueTTest.speeds();
+		int[] start = Phone.speeds();
 		DrawingS.speedMod(1);
 		for (int i = 0; i < start.length; i++) {
-			assertEquals(start[i] + 1, BlueTTest.speeds()[i]);
+			assertEquals(start[i] + 1, Phone.speeds()[i]);
 		}
 		DrawingS.speedMod(0);
 		DrawingS.speedMod(0);
 		for (int i = 0; i < start.length; i++) {
-			assertEquals(start[i] - 1, BlueTTest.speeds()[i]);
+			assertEquals(start[i] - 1, Phone.speeds()[i]);
 		}
 		DrawingS.speedMod(2);
 		assertEquals(start[0] - 1, DrawingS.speedn);
