@@ -49,7 +49,7 @@ public class BlueT extends Activity {
 				new Thread() {
 					public void run() {
 						try {
-							BluetoothServerSocket server = adapter.listenUsingRfcommWithServiceRecord("ControlTheTraffic", GAME);
+							BluetoothServerSocket server = adapter.listenUsingRfcommWithServiceRecord("Traffic lights match", GAME);
 							BluetoothSocket socket = server.accept();
 							server.close();
 							connected(socket);
