@@ -54,7 +54,9 @@ public class GameTest {
 		TrafficProtocolAlphaTwo.spawnrate = 1e9;
 	}
 
+	/** A tap at a fraction of the view's size, once the view has one. */
 	static void tap(View view, double x, double y) {
+		Phone.waitFor("the view's layout", 1000, () -> view.getWidth() > 0);
 		Phone.touch(view, view.getWidth() * x, view.getHeight() * y);
 	}
 

@@ -107,7 +107,6 @@ final class Phone {
 	 * does not take the gesture on ACTION_DOWN does not see its ACTION_UP either.
 	 */
 	static void touch(View view, double x, double y) {
-		waitFor("the view's layout", 1000, () -> view.getWidth() > 0);
 		int[] at = new int[2];
 		view.getLocationInWindow(at);
 		for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
