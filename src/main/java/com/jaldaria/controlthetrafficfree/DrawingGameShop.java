@@ -194,7 +194,7 @@ public class DrawingGameShop extends View {
 						&& event.getX(0) <= (int) (getRight() * .45) && event.getY(0) <= (int) (getBottom() * .35)){
 					
 					// checks if player has enough to buy
-					if(DrawingS.money > 250){
+					if(DrawingS.money >= 250){
 						// Lawyer message
 						Messages(3);
 					}else{
@@ -208,7 +208,7 @@ public class DrawingGameShop extends View {
 						&& event.getX(0) <= getRight() && event.getY(0) <= (int) (getBottom() * .35)
 						&& x2inc == 1){
 					
-					if(DrawingS.money > 500){
+					if(DrawingS.money >= 500){
 						//new Accountant message
 						Messages(8);
 						
@@ -239,7 +239,7 @@ public class DrawingGameShop extends View {
 					// item cannot be bought again.
 					if(speedUpgradeSignal == 1){
 						
-						if(DrawingS.money > 500){
+						if(DrawingS.money >= 500){
 							//town speed message
 							Messages(5);
 							
@@ -256,7 +256,7 @@ public class DrawingGameShop extends View {
 				if(event.getX(0) >= getRight() * .55 && event.getY(0) >= getBottom() * .1
 						&& event.getX(0) <= getRight() && event.getY(0) <= (int) (getBottom() * .35)){
 					
-					if(DrawingS.money > 750){
+					if(DrawingS.money >= 750){
 						//insurance message
 						Messages(9);
 					}else{
@@ -284,7 +284,7 @@ public class DrawingGameShop extends View {
 					
 					// Checks the money first, so a player who has already used the chance but has
 					// too little cash sees the funds message instead of the "cannot buy" message.
-					if(DrawingS.money > 2000){
+					if(DrawingS.money >= 2000){
 						if(chance == 1){
 							//pay off the mayor message
 							Messages(4);
@@ -302,7 +302,7 @@ public class DrawingGameShop extends View {
 				if(event.getX(0) >= getRight() * .55 && event.getY(0) >= getBottom() * .1
 						&& event.getX(0) <= getRight() && event.getY(0) <= (int) (getBottom() * .35)){
 					
-					if(DrawingS.money > 500){
+					if(DrawingS.money >= 500){
 						//influence message
 						Messages(7);
 
@@ -329,9 +329,8 @@ public class DrawingGameShop extends View {
 				if(event.getX(0) >= getLeft() && event.getY(0) >= getBottom() * .1
 						&& event.getX(0) <= (int) (getRight() * .45) && event.getY(0) <= (int) (getBottom() * .35)){
 					
-					// The crooked-cops dialog offers the service for $800, but this checks for
-					// more than 500 and the purchase deducts 250.
-					if(DrawingS.money > 500){
+					// The crooked-cops dialog offers the service for $800.
+					if(DrawingS.money >= 800){
 						//cops get paid message
 						Messages(2);
 						
@@ -348,7 +347,7 @@ public class DrawingGameShop extends View {
 					
 					if(speedUpgradeWait == 1){
 						
-						if(DrawingS.money > 750){
+						if(DrawingS.money >= 750){
 							//go get em message
 							Messages(6);
 							
@@ -368,10 +367,12 @@ public class DrawingGameShop extends View {
 	
 	/**
 	 * Codes -4 to 1 show a toast. Codes 2 to 9 open a Yes/No dialog, and only Yes deducts money.
-	 * The dialog text prepends SpendingCash, so it relies on the -1 call that set the current
-	 * balance.
+	 * The dialog text prepends SpendingCash, which is set to the current balance first.
 	 */
 	public void Messages(int message){
+		if(message >= 2){
+			SpendingCash = "You have: $".concat(String.valueOf(DrawingS.money));
+		}
 		// if already bought something once
 		if(message == -4){			
 			Messages = "You cannot buy any more of this item at this time.";
@@ -421,7 +422,7 @@ public class DrawingGameShop extends View {
 	                           	// cashMachine() is called before each deduction in every purchase
 	                           	// dialog.
 	                           	TrafficProtocolAlphaTwo.cashMachine();
-	                        	DrawingS.money = DrawingS.money - 250;
+	                        	DrawingS.money = DrawingS.money - 800;
 	                        	TrafficProtocolAlphaTwo.policeSpawn = 3;
 	                        	dialog.cancel();
 	                        }
@@ -443,7 +444,7 @@ public class DrawingGameShop extends View {
 			AlertDialog.Builder builder1 = new AlertDialog.Builder(getContext());
 
 	            // Repackage dialogue
-	            builder1.setMessage(SpendingCash.concat(".\n\nThis will decrease the amount of income you lose from crashing by 50%.\n\nThe cost will be $200.\n" +
+	            builder1.setMessage(SpendingCash.concat(".\n\nThis will decrease the amount of income you lose from crashing by 50%.\n\nThe cost will be $250.\n" +
 	            		"\nYour current income retain rate: %" + String.valueOf(incomeLoss) + "."));
 	            builder1.setCancelable(true);
 	            builder1.setTitle("Hire a Lawyer?"); 
@@ -616,10 +617,8 @@ public class DrawingGameShop extends View {
 	                    
 	                   	TrafficProtocolAlphaTwo.cashMachine();
 					    DrawingS.money = DrawingS.money - 500;
-					    // Integer truncation means small values do not grow. For example, 5 lives
-					    // times 1.1 is 5.5, which truncates back to 5. Values of 9 or less never
-					    // increase.
-					    DrawingS.lives = (int) ((DrawingS.lives * 1.10));
+					    // 10%, at least one: 5 lives become 6.
+					    DrawingS.lives = DrawingS.lives + Math.max(1, DrawingS.lives / 10);
 	                   	
 						SpendingCash = "Your influence has increased!!!";
 						Toast.makeText(getContext(), SpendingCash, Toast.LENGTH_SHORT).show();

@@ -1638,16 +1638,14 @@ public void Yellowlights(){
 				// A slot already at 1 is skipped, so repeating a select for a taken lane does
 				// nothing.
 				if (select == i && northCar[i] == 0) {
-					// The lane index goes through the NEWS field instead of being captured
-					// directly, so the thread sees whatever NEWS holds when run() starts, not when
-					// start() is called.
+					// The lane index goes through the NEWS field, which the thread copies when it
+					// is made, so a later flare does not move this car to another lane.
 					NEWS = i;
 					final Thread spawnflash = new Thread() {
+						final int stack = NEWS;
+
 						@Override
 						public void run() {
-							// Copied once here, so later changes to NEWS during the sleep do not
-							// move this car to another lane.
-							final int stack = NEWS;
 							try {
 								// The light only shows while carOTW is nonzero, but the slot below
 								// is still marked taken either way.
@@ -1681,9 +1679,10 @@ public void Yellowlights(){
 				if (select == 40 + i && northCar2[i] == 0) {
 					NEWS = i;
 					final Thread spawnflashn2 = new Thread() {
+						final int stack = NEWS;
+
 						@Override
 						public void run() {
-							final int stack = NEWS;
 							try {
 								if (myMenu.carOTW != 0) {
 									spawnlightcontroln2 = 1;
@@ -1716,9 +1715,10 @@ public void Yellowlights(){
 				if (select == 10 + i && westCar[i] == 0) {
 					NEWS = i;
 					final Thread spawnflashw = new Thread() {
+						final int stack = NEWS;
+
 						@Override
 						public void run() {
-							final int stack = NEWS;
 							try {
 								if (myMenu.carOTW != 0) {
 									spawnlightcontrolw1 = 1;
@@ -1749,9 +1749,10 @@ public void Yellowlights(){
 				if (select == 60 + i && westCar2[i] == 0) {
 					NEWS = i;
 					final Thread spawnflashw2 = new Thread() {
+						final int stack = NEWS;
+
 						@Override
 						public void run() {
-							final int stack = NEWS;
 							try {
 								if (myMenu.carOTW != 0) {
 									spawnlightcontrolw2 = 1;
@@ -1782,9 +1783,10 @@ public void Yellowlights(){
 				if (select == 70 + i && westCar3[i] == 0) {
 					NEWS = i;
 					final Thread spawnflashw3 = new Thread() {
+						final int stack = NEWS;
+
 						@Override
 						public void run() {
-							final int stack = NEWS;
 							try {
 
 								if (myMenu.carOTW != 0) {
@@ -1816,9 +1818,10 @@ public void Yellowlights(){
 				if (select == 20 + i && eastCar[i] == 0) {
 					NEWS = i;
 					final Thread spawnflashe = new Thread() {
+						final int stack = NEWS;
+
 						@Override
 						public void run() {
-							final int stack = NEWS;
 							try {
 								if (myMenu.carOTW != 0) {
 									spawnlightcontrole1 = 1;
@@ -1850,9 +1853,10 @@ public void Yellowlights(){
 				if (select == 80 + i && eastCar2[i] == 0) {
 					NEWS = i;
 					final Thread spawnflashe2 = new Thread() {
+						final int stack = NEWS;
+
 						@Override
 						public void run() {
-							final int stack = NEWS;
 							try {
 								if (myMenu.carOTW != 0) {
 									spawnlightcontrole2 = 1;
@@ -1887,9 +1891,10 @@ public void Yellowlights(){
 				if (select == 90 + i && eastCar3[i] == 0) {
 					NEWS = i;
 					final Thread spawnflashe3 = new Thread() {
+						final int stack = NEWS;
+
 						@Override
 						public void run() {
-							final int stack = NEWS;
 							try {
 								if (myMenu.carOTW != 0) {
 									spawnlightcontrole3 = 1;
@@ -1923,9 +1928,10 @@ public void Yellowlights(){
 				if (select == 30 + i && southCar[i] == 0) {
 					NEWS = i;
 					final Thread spawnflashs = new Thread() {
+						final int stack = NEWS;
+
 						@Override
 						public void run() {
-							final int stack = NEWS;
 							try {
 								if (myMenu.carOTW != 0) {
 									spawnlightcontrols = 1;
@@ -1955,9 +1961,10 @@ public void Yellowlights(){
 				if (select == 50 + i && southCar2[i] == 0) {
 					NEWS = i;
 					final Thread spawnflashs2 = new Thread() {
+						final int stack = NEWS;
+
 						@Override
 						public void run() {
-							final int stack = NEWS;
 							try {
 								if (myMenu.carOTW != 0) {
 									spawnlightcontrols2 = 1;
@@ -4283,9 +4290,9 @@ public void Yellowlights(){
 		Bitmap thefuzz=Bitmap.createBitmap(10,10, Bitmap.Config.RGB_565);
 		Bitmap thefuzz2=Bitmap.createBitmap(10,10, Bitmap.Config.RGB_565);
 		Rect thefuzzr = new Rect();
-		int flashyLights=0;
+		volatile int flashyLights=0;
 		int count=0;
-		int x=0;
+		volatile int x=0;
 		int randomGen=0;
 		int rotate=10;
 		int status=0;

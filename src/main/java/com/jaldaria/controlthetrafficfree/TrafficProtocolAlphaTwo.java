@@ -226,7 +226,7 @@ public class TrafficProtocolAlphaTwo extends Activity
 									{
 										// Resume restarts music only if it was playing at game
 										// start (checkMusic), which keeps muted sessions silent.
-										if (!summerM.isPlaying() && checkMusic == 1)
+										if (checkMusic == 1 && !summerM.isPlaying())
 										{
 											summerM.start();
 										}
@@ -363,8 +363,8 @@ public class TrafficProtocolAlphaTwo extends Activity
 								}
 							}
 							Random rand = new Random();
-							// nextInt needs a positive bound, so spawnrate must stay at or above 1
-							// after truncation. Smaller values make spawns more frequent.
+							// nextInt needs a positive bound, so the ramps keep spawnrate at or above
+							// 1. Smaller values make spawns more frequent.
 							int location = rand.nextInt((int)spawnrate);
 							obje.coordinateUpdate(location);
 							if (policeSpawn == 1)
@@ -419,7 +419,7 @@ public class TrafficProtocolAlphaTwo extends Activity
 								// of about 12.75 ms, roughly 1.5 s per game day.
 								if (incomeTimer == (int)(1800.0/fairspeed))
 								{
-									spawnrate = spawnrate - spawnRateMOD()*spawnrate;
+									spawnrate = Math.max(1, spawnrate - spawnRateMOD()*spawnrate);
 									obje.Money();
 									incomeTimer = 0;
 									DrawingS.day--;
@@ -526,7 +526,7 @@ public class TrafficProtocolAlphaTwo extends Activity
 								// 2500/fairspeed ticks.
 								if (incomeTimer == (int)(2500.0/fairspeed))
 								{
-									spawnrate = spawnrate - spawnRateMOD()*spawnrate;
+									spawnrate = Math.max(1, spawnrate - spawnRateMOD()*spawnrate);
 									incomeTimer = 0;
 								}
 								if (!(djTrack2 == 0))
@@ -857,9 +857,10 @@ public class TrafficProtocolAlphaTwo extends Activity
 								if (music == 1)
 								{
 									// A fresh summer track is built for the replay. The old player
-									// is reset first so it stops before being replaced.
-									summerM.reset();
+									// is released once it is replaced.
+									MediaPlayer oldPlayer = summerM;
 									summerM = MediaPlayer.create(getApplicationContext(), R.raw.summer1);
+									oldPlayer.release();
 									try
 									{
 										summerM.prepare();
@@ -912,8 +913,9 @@ public class TrafficProtocolAlphaTwo extends Activity
 								obje.ValofSeason = "Summer";
 								if (music == 1)
 								{
-									summerM.reset();
+									MediaPlayer oldPlayer = summerM;
 									summerM = MediaPlayer.create(getApplicationContext(), R.raw.summer1);
+									oldPlayer.release();
 									try
 									{
 										summerM.prepare();
@@ -1090,8 +1092,9 @@ public class TrafficProtocolAlphaTwo extends Activity
     			{
     				if (y == 1)
     				{
-    	    			summerM.reset();
+    	    			MediaPlayer oldPlayer = summerM;
     	    			summerM = MediaPlayer.create(getApplicationContext(), R.raw.summer1);
+    	    			oldPlayer.release();
     	    			try
     					{
     						summerM.prepare();
@@ -1108,8 +1111,9 @@ public class TrafficProtocolAlphaTwo extends Activity
     				}
     				if (y == 2)
     				{
-    	    			summerM.reset();
+    	    			MediaPlayer oldPlayer = summerM;
     	    			summerM = MediaPlayer.create(getApplicationContext(), R.raw.fall2);
+    	    			oldPlayer.release();
     	    			try
     					{
     						summerM.prepare();
@@ -1126,8 +1130,9 @@ public class TrafficProtocolAlphaTwo extends Activity
     				}
     				if (y == 3)
     				{
-    	    			summerM.reset();
+    	    			MediaPlayer oldPlayer = summerM;
     	    			summerM = MediaPlayer.create(getApplicationContext(), R.raw.winter1);
+    	    			oldPlayer.release();
     	    			try
     					{
     						summerM.prepare();
@@ -1144,8 +1149,9 @@ public class TrafficProtocolAlphaTwo extends Activity
     				}
     				if (y == 4)
     				{
-    	    			summerM.reset();
+    	    			MediaPlayer oldPlayer = summerM;
     	    			summerM = MediaPlayer.create(getApplicationContext(), R.raw.spring1);
+    	    			oldPlayer.release();
     	    			try
     					{
     						summerM.prepare();
@@ -1167,8 +1173,9 @@ public class TrafficProtocolAlphaTwo extends Activity
     			{
 					if (y == 1)
 					{
-			    		policeR.reset();
+			    		MediaPlayer oldPlayer = policeR;
 		    			policeR = MediaPlayer.create(getApplicationContext(), R.raw.policesirenshort);
+		    			oldPlayer.release();
 		    			try
 						{
 							policeR.prepare();
@@ -1185,8 +1192,9 @@ public class TrafficProtocolAlphaTwo extends Activity
 					}
 					if (y == 2)
 					{
-						policeR.reset();
+						MediaPlayer oldPlayer = policeR;
 			    		policeR = MediaPlayer.create(getApplicationContext(), R.raw.policeleave1);
+			    		oldPlayer.release();
 			    		try
 						{
 							policeR.prepare();
@@ -1203,8 +1211,9 @@ public class TrafficProtocolAlphaTwo extends Activity
 					}
 					if (y == 3)
 					{
-						policeR.reset();
+						MediaPlayer oldPlayer = policeR;
 						policeR = MediaPlayer.create(getApplicationContext(), R.raw.policeresponse1);
+						oldPlayer.release();
 						try
 						{
 							policeR.prepare();
@@ -1831,6 +1840,7 @@ public class TrafficProtocolAlphaTwo extends Activity
 			try
 			{
 				isrA.read(inputBuffer);
+				isrA.close();
 			}
 			catch (IOException e)
 			{
@@ -1867,11 +1877,12 @@ public class TrafficProtocolAlphaTwo extends Activity
         		threadControl = 1;
 	    		setContentView(menue);
         	}
-        	if ((summerM.isPlaying()))
+        	// checkMusic is 0 once the game-over banner starts releasing the players.
+        	if (checkMusic == 1 && summerM.isPlaying())
         	{
         		summerM.pause();
         	}
-        	if (policeR.isPlaying())
+        	if (checkMusic == 1 && policeR.isPlaying())
         	{
         		policeR.pause();
         	}

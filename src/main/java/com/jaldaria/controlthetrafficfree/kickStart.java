@@ -152,7 +152,7 @@ public class kickStart extends View {
 							TrafficProtocolAlphaTwo.seasonMode = 0;
 							TrafficProtocolAlphaTwo.waveMode = 0;
 							gameSetup = "Survival";
-							gameSet = 0;
+							gameSet = 2;
 						}
 						else {
 							TrafficProtocolAlphaTwo.seasonMode = 0;
@@ -199,8 +199,8 @@ public class kickStart extends View {
 				}
 			}
 		
-		// None of the touch branches call invalidate(). Updated labels appear only when the view
-		// is next redrawn.
+		// Redraws the labels that a touch changed.
+		invalidate();
 		return super.onTouchEvent(event);
 	}
 }

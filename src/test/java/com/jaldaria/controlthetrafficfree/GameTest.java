@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.media.MediaPlayer;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /** The game's jobs, as a player meets them, from the launcher on. */
@@ -110,7 +115,9 @@ public class GameTest {
 		tap(menu, 0.5, 0.1);
 		assertEquals(0, TrafficProtocolAlphaTwo.music);
 		assertEquals("OFF", menu.mof);
-		tap(menu, 0.5, 0.1);
+		shadowOf(menu).clearWasInvalidated();
+		menu.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, menu.getWidth() / 2f, menu.getHeight() * 0.1f, 0));
+		assertTrue("the new label is drawn", shadowOf(menu).wasInvalidated());
 		assertEquals(1, TrafficProtocolAlphaTwo.music);
 		tap(menu, 0.5, 0.3);
 		assertEquals("Multi-Player", menu.players);
@@ -151,6 +158,15 @@ public class GameTest {
 	}
 
 	@Test
+	public void survivalSpawnsAtItsFastestRateWithoutEnding() {
+		start(setupMenu());
+		TrafficProtocolAlphaTwo.spawn = 1; // every ramp step speeds spawning up by 15%
+		TrafficProtocolAlphaTwo.spawnrate = 1.05;
+		Phone.waitFor("a ramp step", 6000, () -> TrafficProtocolAlphaTwo.spawnrate != 1.05);
+		assertEquals(1, TrafficProtocolAlphaTwo.spawnrate, 0);
+	}
+
+	@Test
 	public void carsWaitingAtTheEdgeCostInfluence() {
 		start(setupMenu());
 		int lives = DrawingS.lives;
@@ -172,11 +188,15 @@ public class GameTest {
 	public void aCrashEndsSurvivalAndNoSavesTheHighScoreAndReturnsToTheMenu() throws Exception {
 		write("profile.txt", "Ann");
 		start(setupMenu());
+		// as a phone does, a released player throws
+		shadowOf(game.summerM).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
 		DrawingS.scoreTotal = 7;
 		crash();
 		AlertDialog end = dialog("Good Game!");
 		assertTrue(shadowOf(end).getMessage().toString().startsWith("You crashed too many cars!"));
 		press(end, AlertDialog.BUTTON_NEGATIVE);
+		Phone.waitFor("the banner to release the music", 3000, () -> TrafficProtocolAlphaTwo.c > -3);
+		ShadowInstrumentation.getInstrumentation().callActivityOnPause(game);
 		Phone.waitFor("the game-over banner and the way back", 8000, game::isFinishing);
 		assertEquals("7", new String(Files.readAllBytes(file("highscoresur.txt").toPath())));
 		Phone.endGames();
@@ -267,6 +287,21 @@ public class GameTest {
 		press(dialog("Increase Influence"), AlertDialog.BUTTON_POSITIVE);
 		assertEquals(110, DrawingS.lives);
 		assertEquals(500, DrawingS.money, 0);
+		DrawingS.money = 1000;
+		DrawingS.lives = 5;
+		tap(shop, 0.8, 0.2);
+		press(dialog("Increase Influence"), AlertDialog.BUTTON_POSITIVE);
+		assertEquals(6, DrawingS.lives);
+		tap(shop, 0.5, 0.05);
+		// the town yard sells to a Bluetooth match whose peer answers
+		BlueT.ConnectedThread.echoResponse = 10;
+		TrafficProtocolAlphaTwo.bluechange = 1;
+		DrawingS.money = 1000;
+		tap(shop, 0.8, 0.5);
+		tap(shop, 0.2, 0.2);
+		press(dialog("Crooked Cops"), AlertDialog.BUTTON_POSITIVE);
+		assertEquals(200, DrawingS.money, 0);
+		TrafficProtocolAlphaTwo.bluechange = 0;
 		tap(shop, 0.5, 0.05);
 		tap(shop, 0.5, 0.05);
 		Phone.waitFor("the street again", 2000, () -> Phone.shown(game) == game.gameView);
@@ -276,9 +311,11 @@ public class GameTest {
 	public void policeArriveAndSlowTheTown() {
 		season();
 		int speed = DrawingS.speedn;
+		MediaPlayer quiet = game.policeR;
 		TrafficProtocolAlphaTwo.policeSpawn = 5;
 		Phone.waitFor("the police car", 2000, () -> game.gameView.fuzz[0].status == 1);
 		Phone.waitFor("the siren", 2000, () -> game.policeR.isPlaying());
+		assertEquals("the siren it replaced is released", ShadowMediaPlayer.State.END, shadowOf(quiet).getState());
 		Phone.waitFor("the police to stop in town", 5000, () -> DrawingS.speedn == speed - 1);
 	}
 
@@ -347,6 +384,10 @@ public class GameTest {
 		assertEquals(0, DrawingS.northCar[0]);
 		Phone.waitFor("the car", 2000, () -> DrawingS.northCar[0] == 1);
 		assertEquals(0, DrawingS.spawnlightcontrol);
+		for (int slot = 1; slot < 10; slot++) {
+			game.gameView.spawnFlare(slot);
+		}
+		Phone.waitFor("a car in each slot", 2000, () -> Arrays.stream(DrawingS.northCar, 0, 10).allMatch(car -> car == 1));
 
 		myMenu.carOTW = 0;
 		game.gameView.spawnFlare(40);
