@@ -126,11 +126,16 @@ final class Phone {
 		for (Thread thread : Thread.getAllStackTraces().keySet()) {
 			for (StackTraceElement frame : thread.getStackTrace()) {
 				if (frame.getClassName().startsWith(TrafficProtocolAlphaTwo.class.getName() + "$")) {
-					thread.interrupt();
-					try {
-						thread.join(5000);
-					} catch (InterruptedException e) {
-						throw new AssertionError(e);
+					// A short sleep of the game's own, such as a Bluetooth send, swallows an
+					// interrupt, so the thread is interrupted again until it ends.
+					long end = System.currentTimeMillis() + 5000;
+					while (thread.isAlive() && System.currentTimeMillis() < end) {
+						thread.interrupt();
+						try {
+							thread.join(100);
+						} catch (InterruptedException e) {
+							throw new AssertionError(e);
+						}
 					}
 					break;
 				}
