@@ -246,7 +246,7 @@ Bitmap spawnLightW = Bitmap.createBitmap(10,  10, Bitmap.Config.RGB_565);
 	 * Only fuzz[0] is consulted. Its status decides whether a crash also cuts money.
 	 */
 	Police[] fuzz = {new Police(13)};
-	int NEWS = 0;
+	int flareSlot = 0;
 
 	/**
 	 * Flare length in milliseconds passed to sleep.
@@ -402,8 +402,8 @@ Bitmap spawnLightW = Bitmap.createBitmap(10,  10, Bitmap.Config.RGB_565);
 	/**
 	 * Destination rect for northCar[0], drawn with ncar1; bmw pairs with northCar[1].
 	 */
-	Rect tangle = new Rect();
-	Rect bmw = new Rect();
+	Rect N1 = new Rect();
+	Rect N2 = new Rect();
 	Rect N3 = new Rect();
 	Rect N4 = new Rect();
 	Rect N5 = new Rect();
@@ -687,10 +687,10 @@ Bitmap spawnLightW = Bitmap.createBitmap(10,  10, Bitmap.Config.RGB_565);
 			// Each car slot is paired with its own bitmap and rect, so adding a slot needs three
 			// matching edits.
 			if (northCar[0] == 1) {
-				canvas.drawBitmap(ncar1, null, tangle, null);
+				canvas.drawBitmap(ncar1, null, N1, null);
 			}
 			if (northCar[1] == 1) {
-				canvas.drawBitmap(ncar2, null, bmw, null);
+				canvas.drawBitmap(ncar2, null, N2, null);
 			}
 			if (northCar[2] == 1) {
 				canvas.drawBitmap(ncar3, null, N3, null);
@@ -1640,9 +1640,9 @@ public void Yellowlights(){
 				if (select == i && northCar[i] == 0) {
 					// The lane index goes through the NEWS field, which the thread copies when it
 					// is made, so a later flare does not move this car to another lane.
-					NEWS = i;
+					flareSlot = i;
 					final Thread spawnflash = new Thread() {
-						final int stack = NEWS;
+						final int slot = flareSlot;
 
 						@Override
 						public void run() {
@@ -1662,7 +1662,7 @@ public void Yellowlights(){
 								// All lanes in this group share one light flag, so when two flares
 								// overlap, the first to finish turns the light off for both.
 								spawnlightcontrol = 0;
-								northCar[stack] = 1;
+								northCar[slot] = 1;
 							}
 
 						}
@@ -1677,9 +1677,9 @@ public void Yellowlights(){
 		if (select >= 40 && select < 50) {
 			for (int i = 0; i < 10; i++) {
 				if (select == 40 + i && northCar2[i] == 0) {
-					NEWS = i;
+					flareSlot = i;
 					final Thread spawnflashn2 = new Thread() {
-						final int stack = NEWS;
+						final int slot = flareSlot;
 
 						@Override
 						public void run() {
@@ -1695,7 +1695,7 @@ public void Yellowlights(){
 								}
 							} finally {
 								spawnlightcontroln2 = 0;
-								northCar2[stack] = 1;
+								northCar2[slot] = 1;
 							}
 
 						}
@@ -1713,9 +1713,9 @@ public void Yellowlights(){
 			// Only five lanes, so west selects 15-19 fall through without spawning.
 			for (int i = 0; i < 5; i++) {
 				if (select == 10 + i && westCar[i] == 0) {
-					NEWS = i;
+					flareSlot = i;
 					final Thread spawnflashw = new Thread() {
-						final int stack = NEWS;
+						final int slot = flareSlot;
 
 						@Override
 						public void run() {
@@ -1731,7 +1731,7 @@ public void Yellowlights(){
 								}
 							} finally {
 								spawnlightcontrolw1 = 0;
-								westCar[stack] = 1;
+								westCar[slot] = 1;
 							}
 
 						}
@@ -1747,9 +1747,9 @@ public void Yellowlights(){
 		if (select >= 60 && select < 70) {
 			for (int i = 0; i < 5; i++) {
 				if (select == 60 + i && westCar2[i] == 0) {
-					NEWS = i;
+					flareSlot = i;
 					final Thread spawnflashw2 = new Thread() {
-						final int stack = NEWS;
+						final int slot = flareSlot;
 
 						@Override
 						public void run() {
@@ -1766,7 +1766,7 @@ public void Yellowlights(){
 
 							} finally {
 								spawnlightcontrolw2 = 0;
-								westCar2[stack] = 1;
+								westCar2[slot] = 1;
 							}
 						}
 
@@ -1781,9 +1781,9 @@ public void Yellowlights(){
 		if (select >= 70 && select < 80) {
 			for (int i = 0; i < 5; i++) {
 				if (select == 70 + i && westCar3[i] == 0) {
-					NEWS = i;
+					flareSlot = i;
 					final Thread spawnflashw3 = new Thread() {
-						final int stack = NEWS;
+						final int slot = flareSlot;
 
 						@Override
 						public void run() {
@@ -1801,7 +1801,7 @@ public void Yellowlights(){
 
 							} finally {
 								spawnlightcontrolw3 = 0;
-								westCar3[stack] = 1;
+								westCar3[slot] = 1;
 							}
 						}
 
@@ -1816,9 +1816,9 @@ public void Yellowlights(){
 		if (select >= 20 && select < 30) {
 			for (int i = 0; i < 5; i++) {
 				if (select == 20 + i && eastCar[i] == 0) {
-					NEWS = i;
+					flareSlot = i;
 					final Thread spawnflashe = new Thread() {
-						final int stack = NEWS;
+						final int slot = flareSlot;
 
 						@Override
 						public void run() {
@@ -1835,7 +1835,7 @@ public void Yellowlights(){
 
 							} finally {
 								spawnlightcontrole1 = 0;
-								eastCar[stack] = 1;
+								eastCar[slot] = 1;
 							}
 						}
 
@@ -1851,9 +1851,9 @@ public void Yellowlights(){
 		if (select >= 80 && select < 90) {
 			for (int i = 0; i < 5; i++) {
 				if (select == 80 + i && eastCar2[i] == 0) {
-					NEWS = i;
+					flareSlot = i;
 					final Thread spawnflashe2 = new Thread() {
-						final int stack = NEWS;
+						final int slot = flareSlot;
 
 						@Override
 						public void run() {
@@ -1871,7 +1871,7 @@ public void Yellowlights(){
 								// Here the slot is set before the light clears, the reverse of the
 								// other groups, so for a moment the light and the taken slot are
 								// both on.
-								eastCar2[stack] = 1;
+								eastCar2[slot] = 1;
 								spawnlightcontrole2 = 0;
 							}
 
@@ -1889,9 +1889,9 @@ public void Yellowlights(){
 		if (select >= 90 && select < 100) {
 			for (int i = 0; i < 5; i++) {
 				if (select == 90 + i && eastCar3[i] == 0) {
-					NEWS = i;
+					flareSlot = i;
 					final Thread spawnflashe3 = new Thread() {
-						final int stack = NEWS;
+						final int slot = flareSlot;
 
 						@Override
 						public void run() {
@@ -1907,7 +1907,7 @@ public void Yellowlights(){
 								}
 							} finally {
 								// Same order as east2: slot first, then light off.
-								eastCar3[stack] = 1;
+								eastCar3[slot] = 1;
 								spawnlightcontrole3 = 0;
 							}
 
@@ -1926,9 +1926,9 @@ public void Yellowlights(){
 			for (int i = 0; i < 10; i++) {
 
 				if (select == 30 + i && southCar[i] == 0) {
-					NEWS = i;
+					flareSlot = i;
 					final Thread spawnflashs = new Thread() {
-						final int stack = NEWS;
+						final int slot = flareSlot;
 
 						@Override
 						public void run() {
@@ -1944,7 +1944,7 @@ public void Yellowlights(){
 								}
 							} finally {
 								spawnlightcontrols = 0;
-								southCar[stack] = 1;
+								southCar[slot] = 1;
 							}
 
 						}
@@ -1959,9 +1959,9 @@ public void Yellowlights(){
 		if (select >= 50 && select < 60) {
 			for (int i = 0; i < 10; i++) {
 				if (select == 50 + i && southCar2[i] == 0) {
-					NEWS = i;
+					flareSlot = i;
 					final Thread spawnflashs2 = new Thread() {
-						final int stack = NEWS;
+						final int slot = flareSlot;
 
 						@Override
 						public void run() {
@@ -1978,7 +1978,7 @@ public void Yellowlights(){
 
 							} finally {
 								spawnlightcontrols2 = 0;
-								southCar2[stack] = 1;
+								southCar2[slot] = 1;
 							}
 
 						}
@@ -2128,33 +2128,33 @@ public void Yellowlights(){
             // Crash counters are only maintained while collision is non-zero. When it is 0, the
             // block at the end of the method zeroes every counter each frame.
             if (northCar[i] == 1 && (collision != 0)) {
-                if (DrawingS.this.collisonDomain(yN[i])) {
+                if (collisonDomain(yN[i])) {
                     // The front edge hN counts the car into a crossing only on the single frame it
                     // passes the line. This works because the window width equals the step size:
                     // with northStop1 = 320 and speedn = 1, only hN = 321 matches. If speedn
                     // changes mid-crossing, an increment or a decrement can be skipped and the
                     // counter drifts.
                     if (hN[i] > northStop1 && ((hN[i] <= northStop1 + speedn))) {
-                        DrawingS.crashEW++;
+                        crashEW++;
                     }
                     // The trailing edge yN passing the far line (southStop1) counts the car back
                     // out, so crashEW holds the number of north/south cars currently inside that
                     // crossing. East/west cars then wait on crashEW, so the order of these checks
                     // and the movement that follows matters.
                     if (yN[i] > southStop1 && (yN[i] <= southStop1 + speedn)) {
-                        DrawingS.crashEW--;
+                        crashEW--;
                     }
                     if (hN[i] > n3orthStop1 && ((hN[i] <= n3orthStop1 + speedn))) {
-                        DrawingS.crashEW3++;
+                        crashEW3++;
                     }
                     if (yN[i] > s3outhStop1 && (yN[i] <= s3outhStop1 + speedn)) {
-                        DrawingS.crashEW3--;
+                        crashEW3--;
                     }
                     if (hN[i] > n5orthStop1 && ((hN[i] <= n5orthStop1 + speedn))) {
-                        DrawingS.crashEW5++;
+                        crashEW5++;
                     }
                     if (yN[i] > s5outhStop1 && (yN[i] <= s5outhStop1 + speedn)) {
-                        DrawingS.crashEW5--;
+                        crashEW5--;
                     }
 
                 }
@@ -2189,31 +2189,31 @@ public void Yellowlights(){
         for (i = 0; i < 10; i++) {
 
             if (northCar2[i] == 1 && (collision != 0)) {
-                if (DrawingS.this.collisonDomain2(tN[i])) {
+                if (collisonDomain2(tN[i])) {
                     if (bN[i] > n2orthStop1 && ((bN[i] <= n2orthStop1 + speedn2))) {
-                        DrawingS.crashEW2++;
+                        crashEW2++;
                     }
                     if (tN[i] > s2outhStop1 && (tN[i] <= s2outhStop1 + speedn2)) {
-                        DrawingS.crashEW2--;
+                        crashEW2--;
                     }
                     if (bN[i] > n4orthStop1 && ((bN[i] <= n4orthStop1 + speedn2))) {
-                        DrawingS.crashEW4++;
+                        crashEW4++;
                     }
                     if (tN[i] > s4outhStop1 && (tN[i] <= s4outhStop1 + speedn2)) {
-                        DrawingS.crashEW4--;
+                        crashEW4--;
                     }
 
                     if (bN[i] > n6orthStop1 && ((bN[i] <= n6orthStop1 + speedn2))) {
-                        DrawingS.crashEW6++;
+                        crashEW6++;
                     }
                     if (tN[i] > s6outhStop1 && (tN[i] <= s6outhStop1 + speedn2)) {
-                        DrawingS.crashEW6--;
+                        crashEW6--;
                     }
 
                 }
             }
             if ((bN[i] >= n2orthStop1 || (bN[i] < n2orthStop1 - speedn2 ) || crashNS2<1 ) && (bN[i] >= n4orthStop1 || (bN[i] < n4orthStop1 - speedn2) || crashNS4<1)&& (bN[i] >= n6orthStop1 || (bN[i] < n6orthStop1 - speedn2) || crashNS6<1) && northCar2[i] == 1 &&!((bN[i] <=n2orthStop) && (bN[i]>= n2orthStop-speedn2 ))&& !(bN[i] <=n4orthStop && (bN[i]>= n4orthStop-speedn2 ))&& !(bN[i] <=n6orthStop && (bN[i]>= n6orthStop-speedn2 )) ) {
-                if (DrawingS.this.collisonDomain2(tN[i])) {
+                if (collisonDomain2(tN[i])) {
                     tN[i] = tN[i] + speedn2;
                     bN[i] = bN[i] + speedn2;
                 }
@@ -2228,28 +2228,28 @@ public void Yellowlights(){
         for (int i1 = 0; i1 < 10; i1++) {
 
             if (southCar[i1] == 1 && (collision != 0)) {
-                if (DrawingS.this.collisonDomainSouth(bS[i1])) {
+                if (collisonDomainSouth(bS[i1])) {
                     // The south front edge crossing southStop1 from above enters the same crashEW
                     // crossing that north cars enter at northStop1. Its trailing edge crossing
                     // northStop1 leaves it.
                     if (tS[i1] < southStop1 && ((tS[i1] >= southStop1 - speeds))) {
-                        DrawingS.crashEW++;
+                        crashEW++;
                     }
                     if (bS[i1] < northStop1 && (bS[i1] >= northStop1 - speeds)) {
-                        DrawingS.crashEW--;
+                        crashEW--;
                     }
                     if (tS[i1] < s3outhStop1 && ((tS[i1] >= s3outhStop1 - speeds))) {
-                        DrawingS.crashEW3++;
+                        crashEW3++;
                     }
                     if (bS[i1] < n3orthStop1 && (bS[i1] >= n3orthStop1 - speeds)) {
-                        DrawingS.crashEW3--;
+                        crashEW3--;
                     }
 
                     if (tS[i1] < s5outhStop1 && ((tS[i1] >= s5outhStop1 - speeds))) {
-                        DrawingS.crashEW5++;
+                        crashEW5++;
                     }
                     if (bS[i1] < n5orthStop1 && (bS[i1] >= n5orthStop1 - speeds)) {
-                        DrawingS.crashEW5--;
+                        crashEW5--;
                     }
 
                 }
@@ -2275,26 +2275,26 @@ public void Yellowlights(){
         for (int i1 = 0; i1 < 10; i1++) {
 
             if (southCar2[i1] == 1 && (collision != 0)) {
-                if (DrawingS.this.collisonDomainSouth2(bS2[i1])) {
+                if (collisonDomainSouth2(bS2[i1])) {
                     if (tS2[i1] < s2outhStop1 && ((tS2[i1] >= s2outhStop1 - speeds2))) {
-                        DrawingS.crashEW2++;
+                        crashEW2++;
                     }
                     if (bS2[i1] < n2orthStop1 && (bS2[i1] >= n2orthStop1 - speeds2)) {
-                        DrawingS.crashEW2--;
+                        crashEW2--;
                     }
 
                     if (tS2[i1] < s4outhStop1 && ((tS2[i1] >= s4outhStop1 - speeds2))) {
-                        DrawingS.crashEW4++;
+                        crashEW4++;
                     }
                     if (bS2[i1] < n4orthStop1 && (bS2[i1] >= n4orthStop1 - speeds2)) {
-                        DrawingS.crashEW4--;
+                        crashEW4--;
                     }
 
                     if (tS2[i1] < s6outhStop1 && ((tS2[i1] >= s6outhStop1 - speeds2))) {
-                        DrawingS.crashEW6++;
+                        crashEW6++;
                     }
                     if (bS2[i1] < n6orthStop1 && (bS2[i1] >= n6orthStop1 - speeds2)) {
-                        DrawingS.crashEW6--;
+                        crashEW6--;
                     }
 
                 }
@@ -2315,18 +2315,18 @@ public void Yellowlights(){
         for (int i1 = 0; i1 < 5; i1++) {
 
             if (westCar[i1] == 1 && (collision != 0)) {
-                if (DrawingS.this.collisonDomainWest(Lw[i1])) {
+                if (collisonDomainWest(Lw[i1])) {
                     if (Rw[i1] > westStop1 && ((Rw[i1] <= westStop1 + speedw))) {
-                        DrawingS.crashNS++;
+                        crashNS++;
                     }
                     if (Lw[i1] > eastStop1  && (Lw[i1] <= eastStop1 + speedw)) {
-                        DrawingS.crashNS--;
+                        crashNS--;
                     }
                     if (Rw[i1] > w2estStop1 && ((Rw[i1] <= w2estStop1 + speedw))) {
-                        DrawingS.crashNS2++;
+                        crashNS2++;
                     }
                     if (Lw[i1] > e2astStop1  && (Lw[i1] <= e2astStop1 + speedw)) {
-                        DrawingS.crashNS2--;
+                        crashNS2--;
                     }
 
                 }
@@ -2336,7 +2336,7 @@ public void Yellowlights(){
             // traffic maintain. Their own crossings update crashNS/crashNS2, which in turn gate
             // north and south traffic.
             if ( (Rw[i1] >= w2estStop1 || (Rw[i1] < w2estStop1-speedw)|| crashEW2 <1)&& (Rw[i1] >= westStop1 || (Rw[i1] < westStop1-speedw)|| crashEW <1) && westCar[i1] == 1 &&!(Rw[i1] <=w2estStop && (Rw[i1]>= w2estStop-speedw ))&&!(Rw[i1] <=westStop && (Rw[i1]>= westStop-speedw )) ) {
-                if (DrawingS.this.collisonDomainWest(Lw[i1])) {
+                if (collisonDomainWest(Lw[i1])) {
                     Rw[i1] = Rw[i1] + speedw;
                     Lw[i1] = Lw[i1] + speedw;
                 }
@@ -2354,25 +2354,25 @@ public void Yellowlights(){
         for (int i1 = 0; i1 < 5; i1++) {
 
             if (westCar2[i1] == 1 && (collision != 0)) {
-                if (DrawingS.this.collisonDomainWest2(Lw2[i1])) {
+                if (collisonDomainWest2(Lw2[i1])) {
                     if (Rw2[i1] > w3estStop1 && ((Rw2[i1] <= w3estStop1 + speedw2))) {
-                        DrawingS.crashNS3++;
+                        crashNS3++;
                     }
                     if (Lw2[i1] > e3astStop1  && (Lw2[i1] <= e3astStop1 + speedw2)) {
-                        DrawingS.crashNS3--;
+                        crashNS3--;
                     }
                     if (Rw2[i1] > w4estStop1 && ((Rw2[i1] <= w4estStop1+ speedw2))) {
-                        DrawingS.crashNS4++;
+                        crashNS4++;
                     }
                     if (Lw2[i1] > e4astStop1  && (Lw2[i1] <= e4astStop1 + speedw2)) {
-                        DrawingS.crashNS4--;
+                        crashNS4--;
                     }
 
                 }
             }
 
             if ((Rw2[i1] >= w3estStop1 || (Rw2[i1] < w3estStop1-speedw2)|| crashEW3<1)&& (Rw2[i1] >= w4estStop1 || (Rw2[i1] < w4estStop1-speedw2)|| crashEW4<1)&& westCar2[i1] == 1 &&!(Rw2[i1] <=w3estStop && (Rw2[i1]>= w3estStop-speedw2 ))&&!(Rw2[i1] <=w4estStop && (Rw2[i1]>= w4estStop-speedw2 ))) {
-                if (DrawingS.this.collisonDomainWest2(Lw2[i1])) {
+                if (collisonDomainWest2(Lw2[i1])) {
                     Rw2[i1] = Rw2[i1] + speedw2;
                     Lw2[i1] = Lw2[i1] + speedw2;
                 }
@@ -2387,25 +2387,25 @@ public void Yellowlights(){
             for (int i1 = 0; i1 < 5; i1++) {
 
                 if (westCar3[i1] == 1 && (collision != 0)) {
-                    if (DrawingS.this.collisonDomainWest3(Lw3[i1])) {
+                    if (collisonDomainWest3(Lw3[i1])) {
                         if (Rw3[i1] > w5estStop1 && ((Rw3[i1] <= w5estStop1 + speedw3))) {
-                            DrawingS.crashNS5++;
+                            crashNS5++;
                         }
                         if (Lw3[i1] > e5astStop1  && (Lw3[i1] <= e5astStop1 + speedw3)) {
-                            DrawingS.crashNS5--;
+                            crashNS5--;
                         }
                         if (Rw3[i1] > w6estStop1 && ((Rw3[i1] <= w6estStop1+ speedw3))) {
-                            DrawingS.crashNS6++;
+                            crashNS6++;
                         }
                         if (Lw3[i1] > e6astStop1  && (Lw3[i1] <= e6astStop1 + speedw3)) {
-                            DrawingS.crashNS6--;
+                            crashNS6--;
                         }
 
                     }
                 }
 
                 if ((Rw3[i1] >= w5estStop1 || (Rw3[i1] < w5estStop1-speedw3)|| crashEW5<1)&& (Rw3[i1] >= w6estStop1 || (Rw3[i1] < w6estStop1-speedw3)|| crashEW6<1)&& westCar3[i1] == 1 &&!(Rw3[i1] <=w5estStop && (Rw3[i1]>= w5estStop-speedw3 ))&&!(Rw3[i1] <=w6estStop && (Rw3[i1]>= w6estStop-speedw3 ))) {
-                    if (DrawingS.this.collisonDomainWest3(Lw3[i1])) {
+                    if (collisonDomainWest3(Lw3[i1])) {
                         Rw3[i1] = Rw3[i1] + speedw3;
                         Lw3[i1] = Lw3[i1] + speedw3;
                     }
@@ -2421,19 +2421,19 @@ public void Yellowlights(){
 
         for (int i1 = 0; i1 < 5; i1++) {
             if (eastCar[i1] == 1 && (collision != 0)) {
-                if (DrawingS.this.collisonDomainEast(Re[i1])) {
+                if (collisonDomainEast(Re[i1])) {
                     if (Le[i1] < eastStop1 && ((Le[i1] >= eastStop1 - speede))) {
-                        DrawingS.crashNS++;
+                        crashNS++;
                     }
                     if (Re[i1] < westStop1 && (Re[i1] >= westStop1 - speede)) {
-                        DrawingS.crashNS--;
+                        crashNS--;
                     }
 
                     if (Le[i1] < e2astStop1 && ((Le[i1] >= e2astStop1 - speede))) {
-                        DrawingS.crashNS2++;
+                        crashNS2++;
                     }
                     if (Re[i1] < w2estStop1 && (Re[i1] >= w2estStop1 - speede)) {
-                        DrawingS.crashNS2--;
+                        crashNS2--;
                     }
 
                 }
@@ -2459,19 +2459,19 @@ public void Yellowlights(){
         }
         for (int i1 = 0; i1 < 5; i1++) {
             if (eastCar2[i1] == 1 && (collision != 0)) {
-                if (DrawingS.this.collisonDomainEast2(Re2[i1])) {
+                if (collisonDomainEast2(Re2[i1])) {
                     if (Le2[i1] < e3astStop1 && ((Le2[i1] >= e3astStop1 - speede2))) {
-                        DrawingS.crashNS3++;
+                        crashNS3++;
                     }
                     if (Re2[i1] < w3estStop1 && (Re2[i1] >= w3estStop1 - speede2)) {
-                        DrawingS.crashNS3--;
+                        crashNS3--;
                     }
 
                     if (Le2[i1] < e4astStop1 && ((Le2[i1] >= e4astStop1 - speede2))) {
-                        DrawingS.crashNS4++;
+                        crashNS4++;
                     }
                     if (Re2[i1] < w4estStop1 && (Re2[i1] >= w4estStop1 - speede2)) {
-                        DrawingS.crashNS4--;
+                        crashNS4--;
                     }
 
                 }
@@ -2493,19 +2493,19 @@ public void Yellowlights(){
 
         for (int i1 = 0; i1 < 5; i1++) {
             if (eastCar3[i1] == 1 && (collision != 0)) {
-                if (DrawingS.this.collisonDomainEast3(Re3[i1])) {
+                if (collisonDomainEast3(Re3[i1])) {
                     if (Le3[i1] < e5astStop1 && ((Le3[i1] >= e5astStop1 - speede3))) {
-                        DrawingS.crashNS5++;
+                        crashNS5++;
                     }
                     if (Re3[i1] < w5estStop1 && (Re3[i1] >= w5estStop1 - speede3)) {
-                        DrawingS.crashNS5--;
+                        crashNS5--;
                     }
 
                     if (Le3[i1] < e6astStop1 && ((Le3[i1] >= e6astStop1 - speede3))) {
-                        DrawingS.crashNS6++;
+                        crashNS6++;
                     }
                     if (Re3[i1] < w6estStop1 && (Re3[i1] >= w6estStop1 - speede3)) {
-                        DrawingS.crashNS6--;
+                        crashNS6--;
                     }
 
                 }
@@ -2591,11 +2591,11 @@ public void Yellowlights(){
 
   /********************north rectangles*****************************/
 
-        tangle.set(leftWidthNorth, yN[0], rightWidthNorth, hN[0]);
+        N1.set(leftWidthNorth, yN[0], rightWidthNorth, hN[0]);
         // North outer slices use yN[i] as the top and hN[i] as the bottom, with one shared pair of
         // horizontal edges. Only indices 0 to 9 are read, so entries 10 and 11 of the
         // twelve-element arrays never reach a Rect.
-        bmw.set(leftWidthNorth, yN[1], rightWidthNorth, hN[1]);
+        N2.set(leftWidthNorth, yN[1], rightWidthNorth, hN[1]);
         N3.set(leftWidthNorth, yN[2], rightWidthNorth, hN[2]);
         N4.set(leftWidthNorth, yN[3], rightWidthNorth, hN[3]);
         N5.set(leftWidthNorth, yN[4], rightWidthNorth, hN[4]);
@@ -3200,7 +3200,6 @@ public void Yellowlights(){
         if(TrafficProtocolAlphaTwo.bluechange != 1 && TrafficProtocolAlphaTwo.lastStand <= 0){//only do on game start
             rockbottom = (int) (getBottom() * 0.89);
             bottomofthemap = getBottom();
-            double llleft = getRight()* 0.33;
 
             // Places the rectangle below the visible area. With getBottom() = 800, bottom = 912
             // and top = 848, and bottomofthemap then becomes 920.
@@ -3208,9 +3207,8 @@ public void Yellowlights(){
             fuzz[0].top = (int) (bottomofthemap + (bottomofthemap * 0.06));
 
             bottomofthemap = (int)( bottomofthemap + (bottomofthemap * 0.15));
-            fuzz[0].left= (int)llleft;
-            llleft = getRight() * 0.43;
-            fuzz[0].right = (int) llleft;
+            fuzz[0].left= (int) (getRight() * 0.33);
+            fuzz[0].right = (int) (getRight() * 0.43);
 
         }
 
@@ -3294,9 +3292,8 @@ public void Yellowlights(){
         // Speeds are reset to 4 only at game start, so a speed changed mid-game survives a
         // re-layout.
         if(TrafficProtocolAlphaTwo.bluechange != 1 && TrafficProtocolAlphaTwo.lastStand <= 0) {//only do on game start
-            modular = 4.0;
-            speedn = (int) modular;
-            speeds = (int) modular;
+            speedn = 4;
+            speeds = 4;
             speede = 4;
             speedw = 4;
             speedn2 = 4;
@@ -3314,12 +3311,12 @@ public void Yellowlights(){
         // x - 2x is just -x, so this is negative and starts the row above the screen top. With
         // getBottom() = 800: 34 becomes -34.
         topHightNorth = (int) (modular - (modular * 2));
-        topHightNorth2 = (int) topHightNorth;
+        topHightNorth2 = topHightNorth;
 
         leftWidthSouth = (int )(getRight() * 0.3);
         rightWidthSouth = (int )(getRight() * 0.3625);
         carLengthSouth = (int) (getBottom() * 0.0425);
-        carLengthSouth2 = (int) carLengthSouth;
+        carLengthSouth2 = carLengthSouth;
         leftWidthSouth2 = (int )(getRight() * 0.74);
         rightWidthSouth2 = (int )(getRight() * 0.8);
 
@@ -3333,8 +3330,8 @@ public void Yellowlights(){
         // Negative for the same reason, measured off the left edge. With getRight() = 480: 45.6
         // becomes -45.6, and the int cast truncates toward zero, giving -45.
         carLengthWest = (int) (modular - (modular * 2));
-        carLengthWest2 = (int) carLengthWest;
-        carLengthWest3 = (int) carLengthWest;
+        carLengthWest2 = carLengthWest;
+        carLengthWest3 = carLengthWest;
 
         topHightEast = (int) (getBottom() * 0.153);
         bottomHightEast = (int) (getBottom() * 0.195);
@@ -3343,8 +3340,8 @@ public void Yellowlights(){
         topHightEast3 = (int) (getBottom() * 0.758);
         bottomHightEast3 = (int) (getBottom() * 0.8);
         carLengthEast = (int) (getRight()* 0.095);
-        carLengthEast2 = (int) carLengthEast;
-        carLengthEast3 = (int) carLengthEast;
+        carLengthEast2 = carLengthEast;
+        carLengthEast3 = carLengthEast;
 
         strN = (int) (getBottom() * 0.295);
         strW = (int) (getRight() * 0.38);
@@ -3645,9 +3642,6 @@ public void Yellowlights(){
         spawnLightRects2.set(leftWidthSouth2, (int) (L1N6 * 1.125), rightWidthSouth2, getBottom());
 
         setTriangles();
-        if(TrafficProtocolAlphaTwo.bluechange != 1){
-            int lastStand = TrafficProtocolAlphaTwo.lastStand;
-        }
     }
 
 	/**
@@ -3995,8 +3989,8 @@ public void Yellowlights(){
 		ligh4 = new Rect();
 		ligh5 = new Rect();
 		ligh6 = new Rect();
-		tangle = new Rect();
-		bmw = new Rect();
+		N1 = new Rect();
+		N2 = new Rect();
 		N3 = new Rect();
 		N4 = new Rect();
 		N5 = new Rect();
@@ -4125,8 +4119,8 @@ public void Yellowlights(){
 
 		// One Toast is built up front and reused by the text 0, 1 and 3 branches; it is shown only
 		// if one of them calls show().
-		Toast time = Toast.makeText(getContext(), "Test", Toast.LENGTH_SHORT);
-		time.setDuration(100);
+		Toast toast = Toast.makeText(getContext(), "Test", Toast.LENGTH_SHORT);
+		toast.setDuration(100);
 		if(text==0)
 		{
 			String forthis="You have ";
@@ -4135,31 +4129,31 @@ public void Yellowlights(){
 			// Chooses plural wording only above 1, so 0 and 1 both read "life remaining...".
 			if(TrafficProtocolAlphaTwo.lastStand>1)
 			{
-				time.setText(forthis.concat(" lives remaining!"));
+				toast.setText(forthis.concat(" lives remaining!"));
 			}
 			else
 			{
-				time.setText(forthis.concat(" life remaining..."));
+				toast.setText(forthis.concat(" life remaining..."));
 			}
-			time.show();
+			toast.show();
 		}
 		if(text==1)
 		{
 			if(extra==1)
 			{
-				time.setText("Traffic returning in 3 seconds...");
-				time.show();
+				toast.setText("Traffic returning in 3 seconds...");
+				toast.show();
 
 			}
 			if(extra==2)
 			{
-				time.setText("Here they come!");
-				time.show();
+				toast.setText("Here they come!");
+				toast.show();
 			}
 			if(extra==3)
 			{
-				time.setText("WHY IS THIS WORK...");
-				time.show();
+				toast.setText("WHY IS THIS WORK...");
+				toast.show();
 			}
 		}
 		if(text==2){
@@ -4265,8 +4259,8 @@ public void Yellowlights(){
 			// With extra counting up, the shown number counts down from 30, e.g. extra 12 gives
 			// "Waiting For Opponent...18".
 			countdown=countdown.concat(String.valueOf(30-extra));
-			time.setText(countdown);
-			time.show();
+			toast.setText(countdown);
+			toast.show();
 		}
 		if(text==-2&&extra==15){
 			AlertDialog.Builder builder2 = new AlertDialog.Builder(getContext());
