@@ -29,7 +29,6 @@ import java.util.Random;
 public class TrafficProtocolAlphaTwo extends Activity
 {	
 	kickStart kicker;
-	Intent intent = getIntent();
 	MediaPlayer policeR, summerM, horn, horn1, crash;
 	//create objects off custom classes
 	DrawingS gameView;
@@ -37,7 +36,7 @@ public class TrafficProtocolAlphaTwo extends Activity
 	int paidorNot = 0, shouldNotSave = 0, highscoreMOD = 0, djTrack = 1, djTrack2 = 0, count2 = 0, bluetimer = 0, bluetimer2 = 0;
 	String USERNAME;
 	ImageView light;
-	static int policeSpawn = 0, threadControl = 0, lastStand = 0, c = -5, waveMode = 0, difficulty = 2;
+	static int policeSpawn = 0, threadControl = 0, lastStand = 0, bannerFrame = -5, waveMode = 0, difficulty = 2;
 	static double spawnrate = 10000, fairspeed = 0;
 	static int gameOver = 0, spawn = 100, vibrate = 0, music = 1, gameStarter = 0, bluechange = 0, seasonMode = 0, dontsend9 = 0, ResetScores = 0;
 	static boolean CrashLose = false;
@@ -46,7 +45,7 @@ public class TrafficProtocolAlphaTwo extends Activity
 	Drawable extra, fall, winter, spring, gameStyle, load, storeDrawing, pauseMenue;
 	static MediaPlayer cashMachine;
 	DrawingM menue;
-	int test;
+	int startedSeasonMode;
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
@@ -97,8 +96,7 @@ public class TrafficProtocolAlphaTwo extends Activity
 					// getRight are non-zero when fairspeed is computed. A zero size would divide
 					// by zero and make fairspeed infinite.
 					sleep(250);
-					DrawingS obje = gameView;
-					obje.constru();
+					gameView.constru();
 					//make the speed based on screen size
 					fairspeed = 4.8/((gameView.getBottom()+gameView.getRight())/2) * 1000.0;
 					fairspeed *= 2;
@@ -156,8 +154,8 @@ public class TrafficProtocolAlphaTwo extends Activity
 								if (dothisonce == 0)
 								{
 									bluetimer = 1;
-									obje.ValofYear = valueOf(DrawingS.year);
-									obje.ValofDays = valueOf(DrawingS.day);
+									gameView.ValofYear = valueOf(DrawingS.year);
+									gameView.ValofDays = valueOf(DrawingS.day);
 									dothisonce = 1;
 								}
 								if (music == 1)
@@ -199,7 +197,7 @@ public class TrafficProtocolAlphaTwo extends Activity
 										// The loop keeps polling in the meantime.
 										threadControl = 0;
 										gameStarter++;
-										test = seasonMode;
+										startedSeasonMode = seasonMode;
 									}
 								});
 							}
@@ -210,7 +208,7 @@ public class TrafficProtocolAlphaTwo extends Activity
 							{
 								dothisonce = 2;
 								myMenu.totalCars = 0;
-								TrafficProtocolAlphaTwo.this.runOnUiThread(new Runnable() 
+								runOnUiThread(new Runnable() 
 								{
 									public void run()
 									{
@@ -243,7 +241,7 @@ public class TrafficProtocolAlphaTwo extends Activity
 							{
 								if (checkChanger == 1)
 								{
-									TrafficProtocolAlphaTwo.this.runOnUiThread(new Runnable() 
+									runOnUiThread(new Runnable() 
 									{
 										public void run()
 										{
@@ -257,7 +255,7 @@ public class TrafficProtocolAlphaTwo extends Activity
 								// Blocks the game tick until the peer echoes 10. ping==1 or a
 								// 30-second timeout forces that value, so the wait cannot hang
 								// forever.
-								while(!(BlueT.ConnectedThread.echoResponse == 10))
+								while(!(ConnectedThread.echoResponse == 10))
 								{
 									timer++;
 									control++;
@@ -265,7 +263,7 @@ public class TrafficProtocolAlphaTwo extends Activity
 									count2 = timer;
 									if (!(connectionMade) && control == 2)
 									{
-										TrafficProtocolAlphaTwo.this.runOnUiThread(new Runnable() 
+										runOnUiThread(new Runnable() 
 										{
 											public void run()
 											{
@@ -283,14 +281,14 @@ public class TrafficProtocolAlphaTwo extends Activity
 										connectionMade = true;
 										BTrec = 1;
 										DrawingS.lives = -1;
-										BlueT.ConnectedThread.ping = 1;
+										ConnectedThread.ping = 1;
 										DrawingS.year = 1;
 									}
-									if (BlueT.ConnectedThread.ping == 1)
+									if (ConnectedThread.ping == 1)
 									{
 										sleep(250);
 										imBlue(1);
-										BlueT.ConnectedThread.echoResponse = 10;
+										ConnectedThread.echoResponse = 10;
 										connectionMade = true;
 										if (Bsurvival == 1)
 										{
@@ -316,7 +314,7 @@ public class TrafficProtocolAlphaTwo extends Activity
 											btspawn++;
 											if (btspawn != 4)
 											{
-												BlueT.ConnectedThread.echoResponse = 0;
+												ConnectedThread.echoResponse = 0;
 											}
 											runOnUiThread(new Runnable()
 											{
@@ -325,9 +323,9 @@ public class TrafficProtocolAlphaTwo extends Activity
 													gameView.invalidate();
 												}
 											});
-											obje.BluetoothText = "Respawn in: ";
+											gameView.BluetoothText = "Respawn in: ";
 											String bluestring = String.valueOf(4-btspawn);
-											obje.BluetoothText = obje.BluetoothText.concat(bluestring);
+											gameView.BluetoothText = gameView.BluetoothText.concat(bluestring);
 											runOnUiThread(new Runnable()
 											{
 												public void run()
@@ -337,21 +335,21 @@ public class TrafficProtocolAlphaTwo extends Activity
 											});
 											if (btspawn == 4)
 											{
-												BlueT.ConnectedThread.echoResponse = 10;
+												ConnectedThread.echoResponse = 10;
 												dead = false;
-												obje.BluetoothText = "Blue Tooth";
+												gameView.BluetoothText = "Blue Tooth";
 											}
 										}
 									}
 								}
 								if (BTmessages == 0)
 								{
-									obje.BluetoothText = "Blue Tooth";
+									gameView.BluetoothText = "Blue Tooth";
 								}
 								if (BTmessages == 2)
 								{
 									BTmessages = -1;
-									obje.BluetoothText2 = "Rival Crashed!";
+									gameView.BluetoothText2 = "Rival Crashed!";
 									bluetimer = 0;
 									BTmessageTimer(4);
 								}
@@ -366,7 +364,7 @@ public class TrafficProtocolAlphaTwo extends Activity
 							// nextInt needs a positive bound, so the ramps keep spawnrate at or above
 							// 1. Smaller values make spawns more frequent.
 							int location = rand.nextInt((int)spawnrate);
-							obje.coordinateUpdate(location);
+							gameView.coordinateUpdate(location);
 							if (policeSpawn == 1)
 							{
 								policeSpawn = 0;
@@ -420,7 +418,7 @@ public class TrafficProtocolAlphaTwo extends Activity
 								if (incomeTimer == (int)(1800.0/fairspeed))
 								{
 									spawnrate = Math.max(1, spawnrate - spawnRateMOD()*spawnrate);
-									obje.Money();
+									gameView.Money();
 									incomeTimer = 0;
 									DrawingS.day--;
 									DrawingGameShop.insureMe--;
@@ -434,7 +432,7 @@ public class TrafficProtocolAlphaTwo extends Activity
 											}
 										});
 									}
-									obje.ValofDays = valueOf(DrawingS.day);
+									gameView.ValofDays = valueOf(DrawingS.day);
 									if (DrawingS.day == 0)
 									{
 										if (!(Bsurvival ==1 && bluechange == 1))
@@ -449,7 +447,7 @@ public class TrafficProtocolAlphaTwo extends Activity
 										DrawingS.season++;
 										if (DrawingS.season == 2)
 										{
-											obje.ValofSeason = "Fall";
+											gameView.ValofSeason = "Fall";
 											runOnUiThread(new Runnable()
 											{
 												public void run()
@@ -475,8 +473,8 @@ public class TrafficProtocolAlphaTwo extends Activity
 											{
 												dj(1, 3);
 											}
-											obje.ValofSeason = "Winter";
-											obje.speedMod(0);
+											gameView.ValofSeason = "Winter";
+											DrawingS.speedMod(0);
 										}
 										if (DrawingS.season == 4)
 										{
@@ -491,17 +489,17 @@ public class TrafficProtocolAlphaTwo extends Activity
 											{
 												dj(1, 4);
 											}
-											obje.ValofSeason = "Spring";
-											obje.speedMod(1);
+											gameView.ValofSeason = "Spring";
+											DrawingS.speedMod(1);
 										}
 										DrawingS.day = 30;
-										obje.ValofDays = valueOf(DrawingS.day);
+										gameView.ValofDays = valueOf(DrawingS.day);
 										// Season 5 wraps back to summer and starts a new year. Day
 										// is reset to 30 before this check, so the wrap also
 										// starts at a full month.
 										if (DrawingS.season == 5)
 										{
-											obje.ValofSeason = "Summer";
+											gameView.ValofSeason = "Summer";
 											runOnUiThread(new Runnable()
 											{
 												public void run()
@@ -514,7 +512,7 @@ public class TrafficProtocolAlphaTwo extends Activity
 												dj(1, 1);
 											}
 											DrawingS.year++;
-											obje.ValofYear = valueOf(DrawingS.year);
+											gameView.ValofYear = valueOf(DrawingS.year);
 											DrawingS.season = 1;
 										}
 									}
@@ -601,19 +599,19 @@ public class TrafficProtocolAlphaTwo extends Activity
 									if (initiated == 0)
 									{
 										//if you've crashed more then them
-										if ((mycrash > BlueT.ConnectedThread.crashcount))
+										if ((mycrash > ConnectedThread.crashcount))
 										{
 											DrawingS.bluetoothWL2 = 0;
 										}
-										if (mycrash == BlueT.ConnectedThread.crashcount)
+										if (mycrash == ConnectedThread.crashcount)
 										{
 											 DrawingS.bluetoothWL2 = 1;
 										}//if you've crashed less then them
-										if ((mycrash < BlueT.ConnectedThread.crashcount))
+										if ((mycrash < ConnectedThread.crashcount))
 										{
 											DrawingS.bluetoothWL2 = 2;
 										}
-										TrafficProtocolAlphaTwo.this.runOnUiThread(new Runnable() 
+										runOnUiThread(new Runnable() 
 										{
 											public void run()
 											{
@@ -648,7 +646,7 @@ public class TrafficProtocolAlphaTwo extends Activity
 									imBlue(2);
 									ConnectedThread.echoResponse = 0;
 									ConnectedThread.ping = 0;
-									obje.ValofLives =valueOf(DrawingS.lives);
+									gameView.ValofLives =valueOf(DrawingS.lives);
 									if ((Bsurvival == 1))
 									{
 										DrawingS.lives = 0;
@@ -672,17 +670,17 @@ public class TrafficProtocolAlphaTwo extends Activity
 										gameView.reset();
 										gameView.constru();
 										DrawingS.lives = (int)(24000.0/fairspeed);
-										obje.ValofLives = valueOf(DrawingS.lives);
+										gameView.ValofLives = valueOf(DrawingS.lives);
 										DrawingGameShop.storeReset = 1;
 										DrawingS.Store = 1;
-										TrafficProtocolAlphaTwo.this.runOnUiThread(new Runnable() 
+										runOnUiThread(new Runnable() 
 										{
 											public void run()
 											{
 												gameView.messages(0, 0);
 											}
 										});
-										TrafficProtocolAlphaTwo.this.runOnUiThread(new Runnable() 
+										runOnUiThread(new Runnable() 
 										{
 											public void run()
 											{
@@ -690,7 +688,7 @@ public class TrafficProtocolAlphaTwo extends Activity
 												gameView.messages(1, 1);
 											}
 										});
-										TrafficProtocolAlphaTwo.this.runOnUiThread(new Runnable() 
+										runOnUiThread(new Runnable() 
 										{
 											public void run()
 											{
@@ -722,7 +720,7 @@ public class TrafficProtocolAlphaTwo extends Activity
 								if((DrawingS.scoreTotal > DrawingS.highScore))
 								{
 									DrawingS.highScore = DrawingS.scoreTotal;
-									obje.ValofHighScore = valueOf(DrawingS.scoreTotal);
+									gameView.ValofHighScore = valueOf(DrawingS.scoreTotal);
 								}
 							}
 							else
@@ -730,7 +728,7 @@ public class TrafficProtocolAlphaTwo extends Activity
 								if((DrawingS.scoreTotal > DrawingS.highScore))
 								{
 									DrawingS.highScore = DrawingS.scoreTotal;
-									obje.ValofHighScore = valueOf(DrawingS.scoreTotal);
+									gameView.ValofHighScore = valueOf(DrawingS.scoreTotal);
 								}
 							}
 							if (BTrec == 1)
@@ -743,7 +741,7 @@ public class TrafficProtocolAlphaTwo extends Activity
 							if (specialCustomer == 1 && backPressed == 0)
 							{
 								specialCustomer = 2;
-								TrafficProtocolAlphaTwo.this.runOnUiThread(new Runnable() 
+								runOnUiThread(new Runnable() 
 								{
 									public void run()
 									{
@@ -772,10 +770,10 @@ public class TrafficProtocolAlphaTwo extends Activity
 							}
 							else if ((specialCustomer == 0 || backPressed == 1))
 							{
-								// The game-over banner steps c from -5 every 500 ms. At c==3,
-								// about 4 s in, the score is saved, players are released and
-								// PixelTimer 10 ends the loop.
-								if (c == 3)
+								// The game-over banner steps bannerFrame from -5 every 500 ms. At
+								// bannerFrame==3, about 4 s in, the score is saved, players are
+								// released and PixelTimer 10 ends the loop.
+								if (bannerFrame == 3)
 								{
 									// The players released here cannot be used again, so the loop
 									// must exit right after this step.
@@ -798,7 +796,7 @@ public class TrafficProtocolAlphaTwo extends Activity
 									gameOver = 0;
 									PixelTimer = 10;
 									threadControl = 0;
-									c = -5;
+									bannerFrame = -5;
 								}
 								runOnUiThread(new Runnable()
 								{
@@ -806,32 +804,32 @@ public class TrafficProtocolAlphaTwo extends Activity
 									{
 										//step through the game over banner frames
 										checkMusic = 0;
-										if (c == -4)
+										if (bannerFrame == -4)
 										{
 											gameView.setBackgroundResource(R.drawable.g);
 										}
-										if (c == -3)
+										if (bannerFrame == -3)
 										{
 											gameView.setBackgroundResource(R.drawable.ga);
 											summerM.release();
 										}
-										if (c == -2)
+										if (bannerFrame == -2)
 										{
 											gameView.setBackgroundResource(R.drawable.gam);
 										}
-										if (c == -1)
+										if (bannerFrame == -1)
 										{
 											gameView.setBackgroundResource(R.drawable.game);
 										}
-										if (c >= 0)
+										if (bannerFrame >= 0)
 										{
 											gameView.setBackgroundResource(R.drawable.gameover);
 										}
-										c++;
+										bannerFrame++;
 									}
 								});
-								// Paces the banner frames. Each pass advances c by one on the UI
-								// thread.
+								// Paces the banner frames. Each pass advances bannerFrame by one on
+								// the UI thread.
 								sleep(500);
 							}
 							if (specialCustomer == 3)
@@ -848,12 +846,12 @@ public class TrafficProtocolAlphaTwo extends Activity
 								DrawingGameShop.storeReset = 1;
 								DrawingS.Store = 1;
 								DrawingS.lives = (int)(24000.0/fairspeed);
-								obje.ValofLives = valueOf(DrawingS.lives);
+								gameView.ValofLives = valueOf(DrawingS.lives);
 								lastStand = 3;
-								obje.ValofYear = valueOf(DrawingS.year);
+								gameView.ValofYear = valueOf(DrawingS.year);
 								threadControl = 0;
-								obje.ValofScore = valueOf(DrawingS.scoreTotal);
-								obje.ValofSeason = "Summer";
+								gameView.ValofScore = valueOf(DrawingS.scoreTotal);
+								gameView.ValofSeason = "Summer";
 								if (music == 1)
 								{
 									// A fresh summer track is built for the replay. The old player
@@ -903,14 +901,14 @@ public class TrafficProtocolAlphaTwo extends Activity
 								DrawingGameShop.storeReset = 1;
 								DrawingS.Store = 1;
 								DrawingS.lives = (int)(24000.0/fairspeed);
-								obje.ValofLives = valueOf(DrawingS.lives);
+								gameView.ValofLives = valueOf(DrawingS.lives);
 								lastStand = 0;
-								obje.ValofScore = valueOf(DrawingS.scoreTotal);
-								obje.ValofYear = valueOf(DrawingS.year);
+								gameView.ValofScore = valueOf(DrawingS.scoreTotal);
+								gameView.ValofYear = valueOf(DrawingS.year);
 								connectionMade = false;
 								threadControl = 0;
 								DrawingS.bluetoothWL2 = -1;
-								obje.ValofSeason = "Summer";
+								gameView.ValofSeason = "Summer";
 								if (music == 1)
 								{
 									MediaPlayer oldPlayer = summerM;
@@ -1031,7 +1029,7 @@ public class TrafficProtocolAlphaTwo extends Activity
 							imBlue(10);
 							DrawingS.lives = -1;
 							DrawingS.year = 1;
-							BlueT.ConnectedThread.ping = 1;
+							ConnectedThread.ping = 1;
 						}
 					}
 		});
@@ -1065,7 +1063,7 @@ public class TrafficProtocolAlphaTwo extends Activity
     		}
     		else
     		{
-    			if((checkMusic == 1 && summerM.isPlaying()) && checkMusic == 1)
+    			if(checkMusic == 1 && summerM.isPlaying())
     			{
     				summerM.pause();
     			}
@@ -1238,9 +1236,9 @@ public class TrafficProtocolAlphaTwo extends Activity
     }
     public void Save()
     {
-    	// Save uses the mode captured at start (test), so the score goes to the file matching the
-    	// mode that was played.
-    	seasonMode = test;
+    	// Save uses the mode captured at start (startedSeasonMode), so the score goes to the file
+    	// matching the mode that was played.
+    	seasonMode = startedSeasonMode;
         String filename = " ", stringsave = " "; 
     	if (seasonMode == 1)
         {
@@ -1911,7 +1909,7 @@ public class TrafficProtocolAlphaTwo extends Activity
     	if (x == 2)
 		{
 			byte[] towrite = new byte[2];
-			towrite[0] = (byte) 1;
+			towrite[0] = 1;
 			ConnectedThread.write(towrite);
 			try
 			{
@@ -2057,9 +2055,9 @@ public class TrafficProtocolAlphaTwo extends Activity
 	 */
 	public double spawnRateMOD()
     {
-    	double oh = 0;
+    	double shrink = 0;
     	int chance = 94;
-    	int car = 0;
+    	int draw = 0;
     	if ((spawnrate < (240000.0/fairspeed)*0.5))
 		{
 			 chance = 85;
@@ -2079,26 +2077,25 @@ public class TrafficProtocolAlphaTwo extends Activity
 		// Example: year 2, difficulty 2 and base chance 94 give 98. With spawn 100, a draw of 0-24
 		// gives 0.15, 25-98 gives 0.10 and 99 gives -0.13.
 		chance = chance + DrawingS.year + difficulty;
-	    car = 0;
-	    Random randu = new Random();
-	    car = randu.nextInt(spawn);
-	    if (car < 25)
+	    Random random = new Random();
+	    draw = random.nextInt(spawn);
+	    if (draw < 25)
 	    {
-	    	oh = 0.15;
+	    	shrink = 0.15;
 	    }
-	    if (car >= 25 && car <= chance)
+	    if (draw >= 25 && draw <= chance)
 	    {
-	    	oh = 0.10;
+	    	shrink = 0.10;
 	    }
-	    if (car > chance)
+	    if (draw > chance)
 	    {
-	    	oh = -0.13;
+	    	shrink = -0.13;
 	    }
 	    if (bluechange == 1)
 		{
 			if (Bsurvival != 1)
 			{
-				oh = oh*1.20;
+				shrink = shrink*1.20;
 			}
 		}
 		else
@@ -2106,28 +2103,28 @@ public class TrafficProtocolAlphaTwo extends Activity
 			//normal mode
 			if (seasonMode == 1 && difficulty == 2)
 			{
-				oh = oh*1.10;
+				shrink = shrink*1.10;
 			}
 			if (seasonMode == 1 && difficulty == 1)
 			{
-				oh = oh*0.95;
+				shrink = shrink*0.95;
 			}
 			if (seasonMode == 1 && difficulty == 3)
 			{
-				oh = oh*1.12;
+				shrink = shrink*1.12;
 			}
-			// oh is never 0 after the draw above, so this branch does not trigger.
-			if (oh == 0)
+			// shrink is never 0 after the draw above, so this branch does not trigger.
+			if (shrink == 0)
 			{
-				oh = 1;
+				shrink = 1;
 			}
 			if (DrawingS.year >= 1)
 			{
 				// Integer division: years 0-3 multiply by 1 and years 4-7 by 2. Example: 0.10 at
 				// year 5 becomes 0.20.
-				oh = oh*(((DrawingS.year/4) + 1)); 
+				shrink = shrink*(((DrawingS.year/4) + 1)); 
 			}
 		}
-	    return oh;
+	    return shrink;
     }
 }

@@ -195,7 +195,7 @@ public class GameTest {
 		AlertDialog end = dialog("Good Game!");
 		assertTrue(shadowOf(end).getMessage().toString().startsWith("You crashed too many cars!"));
 		press(end, AlertDialog.BUTTON_NEGATIVE);
-		Phone.waitFor("the banner to release the music", 3000, () -> TrafficProtocolAlphaTwo.c > -3);
+		Phone.waitFor("the banner to release the music", 3000, () -> TrafficProtocolAlphaTwo.bannerFrame > -3);
 		ShadowInstrumentation.getInstrumentation().callActivityOnPause(game);
 		Phone.waitFor("the game-over banner and the way back", 8000, game::isFinishing);
 		assertEquals("7", new String(Files.readAllBytes(file("highscoresur.txt").toPath())));

@@ -33,7 +33,7 @@ final class Phone {
 		TrafficProtocolAlphaTwo.spawn = 100;
 		TrafficProtocolAlphaTwo.threadControl = 0;
 		TrafficProtocolAlphaTwo.lastStand = 0;
-		TrafficProtocolAlphaTwo.c = -5;
+		TrafficProtocolAlphaTwo.bannerFrame = -5;
 		TrafficProtocolAlphaTwo.waveMode = 0;
 		TrafficProtocolAlphaTwo.difficulty = 2;
 		TrafficProtocolAlphaTwo.gameOver = 0;

@@ -160,10 +160,10 @@ public class RulesTest {
 	public void saveAndLoadKeepOneHighScorePerMode() {
 		TrafficProtocolAlphaTwo game = game();
 		DrawingS.highScore = 42;
-		game.test = 0;
+		game.startedSeasonMode = 0;
 		game.Save();
 		DrawingS.highScore = 7;
-		game.test = 1;
+		game.startedSeasonMode = 1;
 		game.Save();
 		TrafficProtocolAlphaTwo.seasonMode = 0;
 		game.Load();
