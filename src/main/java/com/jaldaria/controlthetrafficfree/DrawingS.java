@@ -14,9 +14,19 @@ import android.content.DialogInterface;
 import android.widget.Toast;
 
 /**
+ * Custom view that holds the shared game counters, the car bitmaps and the label text and paints
+ * used for drawing.
+ *
+ * Custom view that paints the whole game screen each frame from shared static state; it computes
+ * nothing, so every shown flag must be set elsewhere before invalidation for a change to appear.
+ *
  * Nearly all game state here is static, so one copy is shared by every instance of this view and
  * outlives any single instance while the process runs; creating a new view does not reset it, so
  * each value has to be reset explicitly.
+ *
+ * All game state lives in static fields, so it is shared across every instance of this view and
+ * survives the view being recreated. reset() is the place that brings it back to its starting
+ * values.
  */
 public class DrawingS extends View {
 
@@ -107,10 +117,6 @@ Bitmap spawnLightW = Bitmap.createBitmap(10,  10, Bitmap.Config.RGB_565);
 			Wcar4 = Bitmap.createBitmap(10,  10, Bitmap.Config.RGB_565);
 
 	/**
-	 * Custom view that holds the shared game counters, the car bitmaps and the label text and paints
-	 * used for drawing.
-	 */
-	/**
 	 * Static, so every DrawingS instance reads and writes the same game state, and the values
 	 * outlive any single view.
 	 */
@@ -119,8 +125,7 @@ Bitmap spawnLightW = Bitmap.createBitmap(10,  10, Bitmap.Config.RGB_565);
 	/**
 	 * Starts at 1000 and is converted to text on every frame, so a change here shows on the next
 	 * redraw.
-	 */
-	/**
+	 *
 	 * Starts at 1000, and one charged collision takes off 10000. After a single crash, lives is
 	 * -9000.
 	 */
@@ -240,9 +245,7 @@ Bitmap spawnLightW = Bitmap.createBitmap(10,  10, Bitmap.Config.RGB_565);
 	int paintSize = (getBottom()+getRight())/70;
 	/**
 	 * Starts with a single Police built with 13.
-	 */
-
-	/**
+	 *
 	 * Only fuzz[0] is consulted. Its status decides whether a crash also cuts money.
 	 */
 	Police[] fuzz = {new Police(13)};
@@ -263,24 +266,16 @@ Bitmap spawnLightW = Bitmap.createBitmap(10,  10, Bitmap.Config.RGB_565);
 	}
 
 	/**
-	 * Custom view that paints the whole game screen each frame from shared static state; it computes
-	 * nothing, so every shown flag must be set elsewhere before invalidation for a change to appear.
-	 */
-
-	/**
 	 * Each slot holds 1 when that car is on screen; onDraw reads only indexes 0 to 9 of the north
 	 * and south arrays and 0 to 4 of the east and west arrays, so the remaining slots are never
 	 * drawn.
-	 */
-
-	/**
+	 *
 	 * Size 12, but only indices 0-9 are ever used by spawnFlare.
-	 */
-	//lanes = 10
-	/**
+	 *
 	 * Twelve slots per car. reset zeroes all twelve individually, so its writes depend on this
 	 * length.
 	 */
+	//lanes = 10
 	static int[] northCar = new int[12];
 
 	//second set of north traffc
@@ -400,7 +395,7 @@ Bitmap spawnLightW = Bitmap.createBitmap(10,  10, Bitmap.Config.RGB_565);
 	Rect ligh6sr = new Rect();
 
 	/**
-	 * Destination rect for northCar[0], drawn with ncar1; bmw pairs with northCar[1].
+	 * Destination rect for northCar[0], drawn with ncar1; N2 pairs with northCar[1].
 	 */
 	Rect N1 = new Rect();
 	Rect N2 = new Rect();
@@ -970,9 +965,7 @@ Bitmap spawnLightW = Bitmap.createBitmap(10,  10, Bitmap.Config.RGB_565);
 	/**
 	 * Each light swaps its lanes between these live stops and -1000. The values ending in 1 keep
 	 * the real stop positions to restore.
-	 */
-
-	/**
+	 *
 	 * Defaults for the first set. North uses 320, south uses 455, and west and east use -1000.
 	 * Sets 2 to 6 repeat the same numbers.
 	 */
@@ -1638,7 +1631,7 @@ public void Yellowlights(){
 				// A slot already at 1 is skipped, so repeating a select for a taken lane does
 				// nothing.
 				if (select == i && northCar[i] == 0) {
-					// The lane index goes through the NEWS field, which the thread copies when it
+					// The lane index goes through the flareSlot field, which the thread copies when it
 					// is made, so a later flare does not move this car to another lane.
 					flareSlot = i;
 					final Thread spawnflash = new Thread() {
@@ -2007,8 +2000,7 @@ public void Yellowlights(){
 	/**
 	 * Same layout as the group above: the first array starts every slot at 1 and the second at
 	 * -39, a gap of 40 (1 - -39).
-	 */
-	/**
+	 *
 	 * Paired with tN for the inner north slices. The starting values match hN and yN, giving a 40
 	 * pixel tall band above the top edge.
 	 */
@@ -2047,12 +2039,9 @@ public void Yellowlights(){
     /**
      * These are per-lane steps in pixels per frame. Each one also sets the width of that lane's
      * stop and crossing windows.
-     */
-
-	/**
+     *
 	 * Every speed starts at 1, the same value for every group.
-	 */
-	/**
+	 *
 	 * One speed per lane stream. speedMod changes all ten together, so they stay equal if they
 	 * start equal.
 	 */
@@ -2694,12 +2683,6 @@ public void Yellowlights(){
 
     }
 
-	/**
-	 * View that keeps the whole traffic state in static fields, so every instance shares the same
-	 * cars, lane bounds, speeds, lives and money. A reset has to write these fields back, because
-	 * building a new view does not.
-	 */
-
     /**
      * Set to 1 by ifCollision and never cleared in this class. Whoever reads it must reset it to
      * 0.
@@ -2709,9 +2692,7 @@ public void Yellowlights(){
     /**
      * Horizontal span of the lane that the hN/yN cars are matched against. At 0/0 no car can pass
      * the width tests.
-     */
-
-	/**
+     *
 	 * Both edges start at 0, so every north slice has zero width and is empty until these are
 	 * assigned.
 	 */
@@ -3195,8 +3176,8 @@ public void Yellowlights(){
     public void constru(){
 
         // The raw bottom is stored in bottomofthemap first. The fuzz rectangle is then sized from
-        // it before the value is inflated. Reordering lines 47 and 50 would stack the two
-        // scalings.
+        // it before the value is inflated. Moving the inflation above the fuzz lines would stack
+        // the two scalings.
         if(TrafficProtocolAlphaTwo.bluechange != 1 && TrafficProtocolAlphaTwo.lastStand <= 0){//only do on game start
             rockbottom = (int) (getBottom() * 0.89);
             bottomofthemap = getBottom();
@@ -3643,12 +3624,6 @@ public void Yellowlights(){
 
         setTriangles();
     }
-
-	/**
-	 * All game state lives in static fields, so it is shared across every instance of this view and
-	 * survives the view being recreated. reset() is the place that brings it back to its starting
-	 * values.
-	 */
 
 	static int topHightNorth2 = 0;
 
