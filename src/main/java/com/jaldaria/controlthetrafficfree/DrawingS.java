@@ -551,12 +551,12 @@ Bitmap spawnLightW = Bitmap.createBitmap(10,  10, Bitmap.Config.RGB_565);
 				// The score line shows only while btspawn is 1, 2 or 3, and reads as "Current
 				// Score: local - remote".
 				if(TrafficProtocolAlphaTwo.btspawn > 0 && TrafficProtocolAlphaTwo.btspawn < 4){
-				String app = "Current Score: ";
+				String scoreLine = "Current Score: ";
 				paintEnd.setTextSize((getRight() + getBottom()) / 60);
 				paintEnd.setColor(Color.BLACK);
-				app = app.concat(String.valueOf(TrafficProtocolAlphaTwo.mycrash)).concat(" - ");
-				app = app.concat(String.valueOf(BlueT.ConnectedThread.crashcount));
-    			canvas.drawText(app,(float) (getRight() * .385), (float) (getBottom() * .57), paintEnd);
+				scoreLine = scoreLine.concat(String.valueOf(TrafficProtocolAlphaTwo.mycrash)).concat(" - ");
+				scoreLine = scoreLine.concat(String.valueOf(BlueT.ConnectedThread.crashcount));
+    			canvas.drawText(scoreLine,(float) (getRight() * .385), (float) (getBottom() * .57), paintEnd);
 
 				}
 
@@ -1157,9 +1157,9 @@ static int warninge3 =  200;
 		   }
 		  }
 
-		for (int test1 = 0; test1 < 10; test1++) {
-			if (behind < yN[test1]) {
-				if (!(yN[test1] - behind > 1 - topHightNorth*1.2 )){
+		for (int car = 0; car < 10; car++) {
+			if (behind < yN[car]) {
+				if (!(yN[car] - behind > 1 - topHightNorth*1.2 )){
 					return false;
 				}
 			}
@@ -1185,9 +1185,9 @@ static int warninge3 =  200;
 		   }
 		  }
 
-		for (int test1 = 0; test1 < 10; test1++) {
-			if (behind < tN[test1]) {
-				if (!(tN[test1] - behind > 1 - topHightNorth*1.2 )){
+		for (int car = 0; car < 10; car++) {
+			if (behind < tN[car]) {
+				if (!(tN[car] - behind > 1 - topHightNorth*1.2 )){
 					return false;
 				}
 			}
@@ -1215,9 +1215,9 @@ static int warninge3 =  200;
 		   }
 		  }
 
-		for (int test1 = 0; test1 < 10; test1++) {
-			if (behind < Lw[test1]) {
-				if (!(Lw[test1] - behind > 1 - carLengthWest*1.12 )){
+		for (int car = 0; car < 10; car++) {
+			if (behind < Lw[car]) {
+				if (!(Lw[car] - behind > 1 - carLengthWest*1.12 )){
 					return false;
 				}
 			}
@@ -1241,9 +1241,9 @@ public boolean collisonDomainWest2(int behind){ // method to determine whether t
 		   }
 		  }
 
-		for (int test1 = 0; test1 < 10; test1++) {
-			if (behind < Lw2[test1]) {
-				if (!(Lw2[test1] - behind > 1 - carLengthWest2*1.12 )){
+		for (int car = 0; car < 10; car++) {
+			if (behind < Lw2[car]) {
+				if (!(Lw2[car] - behind > 1 - carLengthWest2*1.12 )){
 					return false;
 				}
 			}
@@ -1267,9 +1267,9 @@ public boolean collisonDomainWest3(int behind){ // method to determine whether t
 		   }
 		  }
 
-		for (int test1 = 0; test1 < 10; test1++) {
-			if (behind < Lw3[test1]) {
-				if (!(Lw3[test1] - behind > 1 - carLengthWest3*1.12 )){
+		for (int car = 0; car < 10; car++) {
+			if (behind < Lw3[car]) {
+				if (!(Lw3[car] - behind > 1 - carLengthWest3*1.12 )){
 					return false;
 				}
 			}
@@ -1298,9 +1298,9 @@ public boolean collisonDomainEast(int behind){ // method to determine whether th
 			   }
 		  }
 
-		for (int test1 = 0; test1 < 10; test1++) {
-			if (behind > Re[test1]) {
-				if (!(behind - Re[test1] > carLengthEast*1.12 )){
+		for (int car = 0; car < 10; car++) {
+			if (behind > Re[car]) {
+				if (!(behind - Re[car] > carLengthEast*1.12 )){
 					return false;
 				}
 			}
@@ -1323,9 +1323,9 @@ public boolean collisonDomainEast2(int behind){ // method to determine whether t
 			   }
 		  }
 
-		for (int test1 = 0; test1 < 10; test1++) {
-			if (behind > Re2[test1]) {
-				if (!(behind - Re2[test1] > carLengthEast2*1.12 )){
+		for (int car = 0; car < 10; car++) {
+			if (behind > Re2[car]) {
+				if (!(behind - Re2[car] > carLengthEast2*1.12 )){
 					return false;
 				}
 			}
@@ -1349,9 +1349,9 @@ public boolean collisonDomainEast3(int behind){ // method to determine whether t
 			   }
 		  }
 
-		for (int test1 = 0; test1 < 10; test1++) {
-			if (behind > Re3[test1]) {
-				if (!(behind - Re3[test1] > carLengthEast3*1.12 )){
+		for (int car = 0; car < 10; car++) {
+			if (behind > Re3[car]) {
+				if (!(behind - Re3[car] > carLengthEast3*1.12 )){
 					return false;
 				}
 			}
@@ -1379,9 +1379,9 @@ public boolean collisonDomainSouth(int behind){ // method to determine whether t
 			   }
 		  }
 
-		for (int test1 = 0; test1 < 10; test1++) {
-			if (behind > bS[test1]) {
-				if (!(behind - bS[test1] > carLengthSouth*1.2 )){
+		for (int car = 0; car < 10; car++) {
+			if (behind > bS[car]) {
+				if (!(behind - bS[car] > carLengthSouth*1.2 )){
 					return false;
 				}
 			}
@@ -1405,9 +1405,9 @@ public boolean collisonDomainSouth2(int behind){ // method to determine whether 
 			   }
 		  }
 
-		for (int test1 = 0; test1 < 10; test1++) {
-			if (behind > bS2[test1]) {
-				if (!(behind - bS2[test1] > carLengthSouth2*1.2 )){
+		for (int car = 0; car < 10; car++) {
+			if (behind > bS2[car]) {
+				if (!(behind - bS2[car] > carLengthSouth2*1.2 )){
 					return false;
 				}
 			}
@@ -1631,8 +1631,8 @@ public void Yellowlights(){
 				// A slot already at 1 is skipped, so repeating a select for a taken lane does
 				// nothing.
 				if (select == i && northCar[i] == 0) {
-					// The lane index goes through the flareSlot field, which the thread copies when it
-					// is made, so a later flare does not move this car to another lane.
+					// The lane index goes through the flareSlot field, which the thread copies when
+					// it is made, so a later flare does not move this car to another lane.
 					flareSlot = i;
 					final Thread spawnflash = new Thread() {
 						final int slot = flareSlot;
@@ -3220,40 +3220,40 @@ public void Yellowlights(){
         // Stop lines are set to fixed fractions of the screen. With getBottom() = 800, the north
         // stops are 120, 364 and 604, and the south stops are 236, 480 and 720. The casts
         // truncate, so 800 * 0.455 = 364.0 gives 364.
-        double modular = getBottom() *0.15;
-        northStop1 = (int) modular;
-        n2orthStop1 = (int) modular;
-        modular = getBottom() *0.455;
-        n3orthStop1 = (int) modular;
-        n4orthStop1 = (int) modular;
-        modular = getBottom() *0.755;
-        n5orthStop1 = (int) modular;
-        n6orthStop1 = (int) modular;
-        modular = getBottom() *0.295;
-        southStop1 = (int) modular;
-        s2outhStop1 = (int) modular;
-        modular = getBottom() *0.6;
-        s3outhStop1 = (int) modular;
-        s4outhStop1 = (int) modular;
-        modular = getBottom() *0.9;
-        s5outhStop1 = (int) modular;
-        s6outhStop1 = (int) modular;
-        modular = getRight() *0.18;
-        westStop1 = (int) modular;
-        w3estStop1 = (int) modular;
-        w5estStop1 = (int) modular;
-        modular = getRight() *0.38;
-        eastStop1 = (int) modular;
-        e3astStop1 = (int) modular;
-        e5astStop1 = (int) modular;
-        modular = getRight() *0.62;
-        w2estStop1 = (int) modular;
-        w4estStop1 = (int) modular;
-        w6estStop1 = (int) modular;
-        modular = getRight() *0.82;
-        e2astStop1 = (int) modular;
-        e4astStop1 = (int) modular;
-        e6astStop1 = (int) modular;
+        double position = getBottom() *0.15;
+        northStop1 = (int) position;
+        n2orthStop1 = (int) position;
+        position = getBottom() *0.455;
+        n3orthStop1 = (int) position;
+        n4orthStop1 = (int) position;
+        position = getBottom() *0.755;
+        n5orthStop1 = (int) position;
+        n6orthStop1 = (int) position;
+        position = getBottom() *0.295;
+        southStop1 = (int) position;
+        s2outhStop1 = (int) position;
+        position = getBottom() *0.6;
+        s3outhStop1 = (int) position;
+        s4outhStop1 = (int) position;
+        position = getBottom() *0.9;
+        s5outhStop1 = (int) position;
+        s6outhStop1 = (int) position;
+        position = getRight() *0.18;
+        westStop1 = (int) position;
+        w3estStop1 = (int) position;
+        w5estStop1 = (int) position;
+        position = getRight() *0.38;
+        eastStop1 = (int) position;
+        e3astStop1 = (int) position;
+        e5astStop1 = (int) position;
+        position = getRight() *0.62;
+        w2estStop1 = (int) position;
+        w4estStop1 = (int) position;
+        w6estStop1 = (int) position;
+        position = getRight() *0.82;
+        e2astStop1 = (int) position;
+        e4astStop1 = (int) position;
+        e6astStop1 = (int) position;
 
         // Resets each working stop value to its base position on every call. Any value a previous
         // round moved is overwritten here.
@@ -3288,10 +3288,10 @@ public void Yellowlights(){
         rightWidthNorth = (int )(getRight() * 0.265);
         leftWidthNorth2 = (int )(getRight() * 0.645);
         rightWidthNorth2 = (int )(getRight() * 0.705);
-        modular = getBottom() * 0.0425;
+        position = getBottom() * 0.0425;
         // x - 2x is just -x, so this is negative and starts the row above the screen top. With
         // getBottom() = 800: 34 becomes -34.
-        topHightNorth = (int) (modular - (modular * 2));
+        topHightNorth = (int) (position - (position * 2));
         topHightNorth2 = topHightNorth;
 
         leftWidthSouth = (int )(getRight() * 0.3);
@@ -3307,10 +3307,10 @@ public void Yellowlights(){
         bottomHightWest2 = (int) (getBottom() * 0.582);
         topHightWest3 = (int) (getBottom() * 0.84);
         bottomHightWest3 = (int) (getBottom() * 0.882);
-        modular = (getRight() * 0.095);
+        position = (getRight() * 0.095);
         // Negative for the same reason, measured off the left edge. With getRight() = 480: 45.6
         // becomes -45.6, and the int cast truncates toward zero, giving -45.
-        carLengthWest = (int) (modular - (modular * 2));
+        carLengthWest = (int) (position - (position * 2));
         carLengthWest2 = carLengthWest;
         carLengthWest3 = carLengthWest;
 
@@ -4098,17 +4098,17 @@ public void Yellowlights(){
 		toast.setDuration(100);
 		if(text==0)
 		{
-			String forthis="You have ";
-			forthis=forthis.concat(String.valueOf(TrafficProtocolAlphaTwo.lastStand));
+			String livesLeft="You have ";
+			livesLeft=livesLeft.concat(String.valueOf(TrafficProtocolAlphaTwo.lastStand));
 
 			// Chooses plural wording only above 1, so 0 and 1 both read "life remaining...".
 			if(TrafficProtocolAlphaTwo.lastStand>1)
 			{
-				toast.setText(forthis.concat(" lives remaining!"));
+				toast.setText(livesLeft.concat(" lives remaining!"));
 			}
 			else
 			{
-				toast.setText(forthis.concat(" life remaining..."));
+				toast.setText(livesLeft.concat(" life remaining..."));
 			}
 			toast.show();
 		}
@@ -4132,41 +4132,41 @@ public void Yellowlights(){
 			}
 		}
 		if(text==2){
-			String BS="Blue Tooth Multiplayer";
-			String BS2="Statistics:\n";
+			String title="Blue Tooth Multiplayer";
+			String stats="Statistics:\n";
 			if(bluetoothWL2==0)
 			{
-				BS="Better Luck Next Time!!!";
-				BS2=BS2.concat(BlueT.ConnectedThread.OPNAME).concat(" crash count: ");
-				BS2=BS2.concat(String.valueOf(BlueT.ConnectedThread.crashcount)).concat("\nYour crash count: ");
-				BS2=BS2.concat(String.valueOf(TrafficProtocolAlphaTwo.mycrash));
+				title="Better Luck Next Time!!!";
+				stats=stats.concat(BlueT.ConnectedThread.OPNAME).concat(" crash count: ");
+				stats=stats.concat(String.valueOf(BlueT.ConnectedThread.crashcount)).concat("\nYour crash count: ");
+				stats=stats.concat(String.valueOf(TrafficProtocolAlphaTwo.mycrash));
 			}
 			if(bluetoothWL2==1)
 			{
-				BS="Good Game! We Have a Tie!!!";
-				BS2=BS2.concat(BlueT.ConnectedThread.OPNAME).concat(" crash count: ");
-				BS2=BS2.concat(String.valueOf(BlueT.ConnectedThread.crashcount)).concat("\nYour crash count: ");
-				BS2=BS2.concat(String.valueOf(TrafficProtocolAlphaTwo.mycrash));
+				title="Good Game! We Have a Tie!!!";
+				stats=stats.concat(BlueT.ConnectedThread.OPNAME).concat(" crash count: ");
+				stats=stats.concat(String.valueOf(BlueT.ConnectedThread.crashcount)).concat("\nYour crash count: ");
+				stats=stats.concat(String.valueOf(TrafficProtocolAlphaTwo.mycrash));
 			}
 			if(bluetoothWL2==2)
 			{
-				BS="You Beat Your Opponent!!!";
-				BS2=BS2.concat(BlueT.ConnectedThread.OPNAME).concat(" crash count: ");
-				BS2=BS2.concat(String.valueOf(BlueT.ConnectedThread.crashcount)).concat("\nYour crash count: ");
-				BS2=BS2.concat(String.valueOf(TrafficProtocolAlphaTwo.mycrash));
+				title="You Beat Your Opponent!!!";
+				stats=stats.concat(BlueT.ConnectedThread.OPNAME).concat(" crash count: ");
+				stats=stats.concat(String.valueOf(BlueT.ConnectedThread.crashcount)).concat("\nYour crash count: ");
+				stats=stats.concat(String.valueOf(TrafficProtocolAlphaTwo.mycrash));
 			}
 			// The cars-managed lines are added for every bluetoothWL2 value; the crash-count lines
 			// only for 0, 1 or 2.
-			BS2 = BS2.concat("\n");
-			BS2=BS2.concat(BlueT.ConnectedThread.OPNAME).concat(" cars managed: ");
-			BS2=BS2.concat(String.valueOf(BlueT.ConnectedThread.opponenetScore)).concat("\nYour cars managed: ");
-			BS2=BS2.concat(String.valueOf(scoreTotal));
+			stats = stats.concat("\n");
+			stats=stats.concat(BlueT.ConnectedThread.OPNAME).concat(" cars managed: ");
+			stats=stats.concat(String.valueOf(BlueT.ConnectedThread.opponenetScore)).concat("\nYour cars managed: ");
+			stats=stats.concat(String.valueOf(scoreTotal));
 
 			if(extra==1){
 				AlertDialog.Builder builder2 = new AlertDialog.Builder(getContext());
-				builder2.setMessage(BS2.concat("\n\nWould you like to play a second round?"));
+				builder2.setMessage(stats.concat("\n\nWould you like to play a second round?"));
 				builder2.setCancelable(true);
-				builder2.setTitle(BS);
+				builder2.setTitle(title);
 
 				builder2.setPositiveButton("Yes",
 						new DialogInterface.OnClickListener() {
@@ -4319,9 +4319,9 @@ public void Yellowlights(){
 				Thread delay = new Thread(){
 					@Override
 					public void run() {
-						int Timer=0;
+						int ticks=0;
 						try {
-							while(Timer<24){
+							while(ticks<24){
 								sleep(250);
 								if(flashyLights==0)
 								{
@@ -4331,12 +4331,12 @@ public void Yellowlights(){
 								{
 									flashyLights=0;
 								}
-								Timer=Timer+1;
+								ticks=ticks+1;
 								// A game over cuts the 24-tick wait short, so the stop lasts at
 								// most about 6 seconds (24 x 250 ms).
 								if(TrafficProtocolAlphaTwo.gameOver==1)
 								{
-									Timer=24;
+									ticks=24;
 								}
 							}
 						} catch (InterruptedException e) {

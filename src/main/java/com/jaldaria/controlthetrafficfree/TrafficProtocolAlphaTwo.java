@@ -1075,10 +1075,10 @@ public class TrafficProtocolAlphaTwo extends Activity
     }
     int dothisonce = 0, checkMusic = 0, backPressed = 0; 
     /**
-     * x selects the player (1 season music, 2 police) and y selects the track. Each call runs on
-     * its own thread and only when music is on.
+     * player picks the player (1 season music, 2 police) and track picks the track. Each call
+     * runs on its own thread and only when music is on.
      */
-    public void dj(int x, int y)
+    public void dj(int player, int track)
     {
     	//track one is always going to be a season track
     	//track two is a police track
@@ -1086,9 +1086,9 @@ public class TrafficProtocolAlphaTwo extends Activity
     	{
     		public void run()
     		{
-    			if (x == 1)
+    			if (player == 1)
     			{
-    				if (y == 1)
+    				if (track == 1)
     				{
     	    			MediaPlayer oldPlayer = summerM;
     	    			summerM = MediaPlayer.create(getApplicationContext(), R.raw.summer1);
@@ -1107,7 +1107,7 @@ public class TrafficProtocolAlphaTwo extends Activity
     					}
     	    			summerM.start();
     				}
-    				if (y == 2)
+    				if (track == 2)
     				{
     	    			MediaPlayer oldPlayer = summerM;
     	    			summerM = MediaPlayer.create(getApplicationContext(), R.raw.fall2);
@@ -1126,7 +1126,7 @@ public class TrafficProtocolAlphaTwo extends Activity
     					}
     	    			summerM.start();
     				}
-    				if (y == 3)
+    				if (track == 3)
     				{
     	    			MediaPlayer oldPlayer = summerM;
     	    			summerM = MediaPlayer.create(getApplicationContext(), R.raw.winter1);
@@ -1145,7 +1145,7 @@ public class TrafficProtocolAlphaTwo extends Activity
     					}
     	    			summerM.start();
     				}
-    				if (y == 4)
+    				if (track == 4)
     				{
     	    			MediaPlayer oldPlayer = summerM;
     	    			summerM = MediaPlayer.create(getApplicationContext(), R.raw.spring1);
@@ -1167,9 +1167,9 @@ public class TrafficProtocolAlphaTwo extends Activity
     	    			djTrack = 0;
     				}
     	    	}
-    			if (x == 2)
+    			if (player == 2)
     			{
-					if (y == 1)
+					if (track == 1)
 					{
 			    		MediaPlayer oldPlayer = policeR;
 		    			policeR = MediaPlayer.create(getApplicationContext(), R.raw.policesirenshort);
@@ -1188,7 +1188,7 @@ public class TrafficProtocolAlphaTwo extends Activity
 						}
 			    		policeR.start();
 					}
-					if (y == 2)
+					if (track == 2)
 					{
 						MediaPlayer oldPlayer = policeR;
 			    		policeR = MediaPlayer.create(getApplicationContext(), R.raw.policeleave1);
@@ -1207,7 +1207,7 @@ public class TrafficProtocolAlphaTwo extends Activity
 						}
 			    		policeR.start();
 					}
-					if (y == 3)
+					if (track == 3)
 					{
 						MediaPlayer oldPlayer = policeR;
 						policeR = MediaPlayer.create(getApplicationContext(), R.raw.policeresponse1);
@@ -1895,18 +1895,18 @@ public class TrafficProtocolAlphaTwo extends Activity
 		super.onResume();
     }
     /**
-     * Messages to the peer are encoded only by length: x bytes for message x, except message 2,
+     * Messages to the peer are encoded only by length: n bytes for message n, except message 2,
      * which is two bytes with only the first set. The sleeps space out writes so the peer can tell
      * consecutive messages apart.
      */
-    public static void imBlue(int x)
+    public static void imBlue(int message)
     {
-    	if (x == 1)
+    	if (message == 1)
 		{
-    		byte[] towrite = {(byte) x};
+    		byte[] towrite = {(byte) message};
 			ConnectedThread.write(towrite);
 		}
-    	if (x == 2)
+    	if (message == 2)
 		{
 			byte[] towrite = new byte[2];
 			towrite[0] = 1;
@@ -1920,7 +1920,7 @@ public class TrafficProtocolAlphaTwo extends Activity
 				e.printStackTrace();
 			}
 		}
-		if (x == 3)
+		if (message == 3)
 		{
 			byte[] towrite = {1, 1, 1};
 			ConnectedThread.write(towrite);
@@ -1933,7 +1933,7 @@ public class TrafficProtocolAlphaTwo extends Activity
 				e.printStackTrace();
 			}
 		}
-		if (x == 4)
+		if (message == 4)
 		{
 			byte[] towrite = {1, 1, 1, 1};
 			ConnectedThread.write(towrite);
@@ -1946,7 +1946,7 @@ public class TrafficProtocolAlphaTwo extends Activity
 				e.printStackTrace();
 			}
 		}
-		if (x == 5)
+		if (message == 5)
 		{
 			byte[] towrite = {1, 1, 1, 1, 1};
 			ConnectedThread.write(towrite);
@@ -1959,7 +1959,7 @@ public class TrafficProtocolAlphaTwo extends Activity
 				e.printStackTrace();
 			}
 		}
-		if (x == 8)
+		if (message == 8)
 		{
 			byte[] towrite = {1, 1, 1, 1, 1, 1, 1, 1};
 			ConnectedThread.write(towrite);
@@ -1972,7 +1972,7 @@ public class TrafficProtocolAlphaTwo extends Activity
 				e.printStackTrace();
 			}
 		}
-		if (x == 9)
+		if (message == 9)
 		{
 			byte[] towrite = {1, 1, 1, 1, 1, 1, 1, 1, 1};
 			ConnectedThread.write(towrite);
@@ -1985,7 +1985,7 @@ public class TrafficProtocolAlphaTwo extends Activity
 				e.printStackTrace();
 			}
 		}
-		if (x == 10)
+		if (message == 10)
 		{
 			byte[] towrite = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
 			ConnectedThread.write(towrite);
@@ -1998,7 +1998,7 @@ public class TrafficProtocolAlphaTwo extends Activity
 				e.printStackTrace();
 			}
 		}
-		if (x == 12)
+		if (message == 12)
 		{
 			byte[] towrite = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
 			ConnectedThread.write(towrite);
@@ -2019,7 +2019,7 @@ public class TrafficProtocolAlphaTwo extends Activity
     		cashMachine.start();
     	}
     }
-    public void BTmessageTimer(final int x)
+    public void BTmessageTimer(final int seconds)
     {
     	Thread BTtimer = new Thread()
 		{
@@ -2027,10 +2027,10 @@ public class TrafficProtocolAlphaTwo extends Activity
 			{
 				try
 				{
-					int y = 0;
-					while(y < x)
+					int elapsed = 0;
+					while(elapsed < seconds)
 					{
-						y++;
+						elapsed++;
 						try
 						{
 							sleep(1000);
