@@ -22,10 +22,7 @@ import android.widget.Toast;
  *
  * Nearly all game state here is static, so one copy is shared by every instance of this view and
  * outlives any single instance while the process runs; creating a new view does not reset it, so
- * each value has to be reset explicitly.
- *
- * All game state lives in static fields, so it is shared across every instance of this view and
- * survives the view being recreated. reset() is the place that brings it back to its starting
+ * each value has to be reset explicitly. reset() is the place that brings it back to its starting
  * values.
  */
 public class DrawingS extends View {
